@@ -1,0 +1,40 @@
+package aws.sdk.kotlin.services.lightsail.transform
+
+import aws.sdk.kotlin.services.lightsail.model.PendingModifiedRelationalDatabaseValues
+import aws.smithy.kotlin.runtime.serde.Deserializer
+import aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor
+import aws.smithy.kotlin.runtime.serde.SdkObjectDescriptor
+import aws.smithy.kotlin.runtime.serde.SerialKind
+import aws.smithy.kotlin.runtime.serde.json.JsonSerialName
+
+/**
+ * Builds a PendingModifiedRelationalDatabaseValues from a JSON object; a field absent from the
+ * payload stays unset on the builder.
+ */
+internal fun deserializePendingModifiedRelationalDatabaseValuesDocument(deserializer: Deserializer): PendingModifiedRelationalDatabaseValues {
+    val builder = PendingModifiedRelationalDatabaseValues.Builder()
+    val BACKUPRETENTIONENABLED_DESCRIPTOR_1 = SdkFieldDescriptor(SerialKind.Boolean, JsonSerialName("backupRetentionEnabled"))
+    val ENGINEVERSION_DESCRIPTOR_2 = SdkFieldDescriptor(SerialKind.String, JsonSerialName("engineVersion"))
+    val MASTERUSERPASSWORD_DESCRIPTOR_3 = SdkFieldDescriptor(SerialKind.String, JsonSerialName("masterUserPassword"))
+    val OBJ_DESCRIPTOR_0 = SdkObjectDescriptor.build {
+        field(BACKUPRETENTIONENABLED_DESCRIPTOR_1)
+        field(ENGINEVERSION_DESCRIPTOR_2)
+        field(MASTERUSERPASSWORD_DESCRIPTOR_3)
+    }
+    deserializer.deserializeStruct(OBJ_DESCRIPTOR_0) {
+        // Reads fields in whatever order the payload gives them, until findNextFieldIndex returns
+        // null at the end of the object.
+        loop@while (true) {
+            when (findNextFieldIndex()) {
+                BACKUPRETENTIONENABLED_DESCRIPTOR_1.index -> builder.backupRetentionEnabled = deserializeBoolean()
+                ENGINEVERSION_DESCRIPTOR_2.index -> builder.engineVersion = deserializeString()
+                MASTERUSERPASSWORD_DESCRIPTOR_3.index -> builder.masterUserPassword = deserializeString()
+                // Unknown keys go to skipValue, so new fields from the service don't break
+                // parsing.
+                null -> break@loop
+                else -> skipValue()
+            }
+        }
+    }
+    return builder.build()
+}
