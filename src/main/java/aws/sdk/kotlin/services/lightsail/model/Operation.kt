@@ -72,7 +72,7 @@ public class Operation private constructor(builder: Builder) {
      */
     public companion object {
         @Suppress("NAME_SHADOWING")
-        public operator fun invoke(block: Builder.() -> kotlin.Unit): Operation = Builder().apply(block).build()
+        public inline operator fun invoke(block: Builder.() -> kotlin.Unit): Operation = Builder().apply(block).build()
     }
 
     /**

@@ -9,6 +9,8 @@ import aws.smithy.kotlin.runtime.serde.asSdkSerializable
 import aws.smithy.kotlin.runtime.serde.field
 import aws.smithy.kotlin.runtime.serde.json.JsonSerialName
 import aws.smithy.kotlin.runtime.serde.json.JsonSerializer
+import aws.smithy.kotlin.runtime.http.operation.HttpSerialize
+import aws.smithy.kotlin.runtime.http.request.HttpRequestBuilder
 
 /**
  * Builds the JSON request body; a null member is left out of the body entirely rather than written
@@ -49,4 +51,9 @@ internal fun serializeCreateContainerServiceDeploymentOperationBody(context: Exe
     }.endStruct()
 
     return serializer.toByteArray()
+}
+
+internal class CreateContainerServiceDeploymentOperationSerializer : HttpSerialize<CreateContainerServiceDeploymentRequest> {
+    override suspend fun serialize(context: ExecutionContext, input: CreateContainerServiceDeploymentRequest): HttpRequestBuilder =
+        jsonRequest(serializeCreateContainerServiceDeploymentOperationBody(context, input))
 }

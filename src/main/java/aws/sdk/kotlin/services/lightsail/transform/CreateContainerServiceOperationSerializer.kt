@@ -9,6 +9,8 @@ import aws.smithy.kotlin.runtime.serde.asSdkSerializable
 import aws.smithy.kotlin.runtime.serde.field
 import aws.smithy.kotlin.runtime.serde.json.JsonSerialName
 import aws.smithy.kotlin.runtime.serde.json.JsonSerializer
+import aws.smithy.kotlin.runtime.http.operation.HttpSerialize
+import aws.smithy.kotlin.runtime.http.request.HttpRequestBuilder
 
 /**
  * Builds the JSON request body for CreateContainerService; members left null are omitted from the
@@ -59,4 +61,9 @@ fun serializeCreateContainerServiceOperationBody(context: ExecutionContext, inpu
     }.endStruct()
     // Called after endStruct so the closing brace of the object is included.
     return serializer.toByteArray()
+}
+
+internal class CreateContainerServiceOperationSerializer : HttpSerialize<CreateContainerServiceRequest> {
+    override suspend fun serialize(context: ExecutionContext, input: CreateContainerServiceRequest): HttpRequestBuilder =
+        jsonRequest(serializeCreateContainerServiceOperationBody(context, input))
 }

@@ -10,6 +10,8 @@ import aws.smithy.kotlin.runtime.serde.field
 import aws.smithy.kotlin.runtime.serde.serializeStruct
 import aws.smithy.kotlin.runtime.serde.json.JsonSerialName
 import aws.smithy.kotlin.runtime.serde.json.JsonSerializer
+import aws.smithy.kotlin.runtime.http.operation.HttpSerialize
+import aws.smithy.kotlin.runtime.http.request.HttpRequestBuilder
 
 /**
  * Builds the JSON request body. Nested structures and list elements are handed to their own
@@ -66,4 +68,9 @@ internal fun serializeCreateDistributionOperationBody(context: ExecutionContext,
         }
     }
     return serializer.toByteArray()
+}
+
+internal class CreateDistributionOperationSerializer : HttpSerialize<CreateDistributionRequest> {
+    override suspend fun serialize(context: ExecutionContext, input: CreateDistributionRequest): HttpRequestBuilder =
+        jsonRequest(serializeCreateDistributionOperationBody(context, input))
 }

@@ -9,6 +9,8 @@ import aws.smithy.kotlin.runtime.serde.asSdkSerializable
 import aws.smithy.kotlin.runtime.serde.json.JsonSerialName
 import aws.smithy.kotlin.runtime.serde.json.JsonSerializer
 import aws.smithy.kotlin.runtime.serde.serializeStruct
+import aws.smithy.kotlin.runtime.http.operation.HttpSerialize
+import aws.smithy.kotlin.runtime.http.request.HttpRequestBuilder
 
 /**
  * Builds the JSON request body for CreateInstances from the fields set on the request, returning
@@ -62,4 +64,9 @@ internal fun serializeCreateInstancesOperationBody(context: ExecutionContext, in
     
     // Reads the bytes only after serializeStruct has closed the object.
     return serializer.toByteArray()
+}
+
+internal class CreateInstancesOperationSerializer : HttpSerialize<CreateInstancesRequest> {
+    override suspend fun serialize(context: ExecutionContext, input: CreateInstancesRequest): HttpRequestBuilder =
+        jsonRequest(serializeCreateInstancesOperationBody(context, input))
 }

@@ -6,6 +6,11 @@ import aws.smithy.kotlin.runtime.http.isSuccess
 import aws.smithy.kotlin.runtime.http.operation.HttpDeserialize
 import aws.smithy.kotlin.runtime.http.readAll
 import aws.smithy.kotlin.runtime.http.response.HttpResponse
+import aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor
+import aws.smithy.kotlin.runtime.serde.SdkObjectDescriptor
+import aws.smithy.kotlin.runtime.serde.SerialKind
+import aws.smithy.kotlin.runtime.serde.json.JsonDeserializer
+import aws.smithy.kotlin.runtime.serde.json.JsonSerialName
 
 internal class CreateKeyPairOperationDeserializer : HttpDeserialize<CreateKeyPairResponse> {
     override suspend fun deserialize(context: ExecutionContext, response: HttpResponse): CreateKeyPairResponse {
@@ -21,3 +26,31 @@ internal class CreateKeyPairOperationDeserializer : HttpDeserialize<CreateKeyPai
         return builder.build()
     }
 }
+
+private fun deserializeCreateKeyPairOperationBody(builder: CreateKeyPairResponse.Builder, payload: ByteArray) {
+    val deserializer = JsonDeserializer(payload)
+    val KEYPAIR_DESCRIPTOR = SdkFieldDescriptor(SerialKind.Struct, JsonSerialName("keyPair"))
+    val OPERATION_DESCRIPTOR = SdkFieldDescriptor(SerialKind.Struct, JsonSerialName("operation"))
+    val PRIVATEKEYBASE64_DESCRIPTOR = SdkFieldDescriptor(SerialKind.String, JsonSerialName("privateKeyBase64"))
+    val PUBLICKEYBASE64_DESCRIPTOR = SdkFieldDescriptor(SerialKind.String, JsonSerialName("publicKeyBase64"))
+    val OBJ_DESCRIPTOR = SdkObjectDescriptor.build {
+        field(KEYPAIR_DESCRIPTOR)
+        field(OPERATION_DESCRIPTOR)
+        field(PRIVATEKEYBASE64_DESCRIPTOR)
+        field(PUBLICKEYBASE64_DESCRIPTOR)
+    }
+    deserializer.deserializeStruct(OBJ_DESCRIPTOR) {
+        loop@ while (true) {
+            when (findNextFieldIndex()) {
+                KEYPAIR_DESCRIPTOR.index -> builder.keyPair = deserializeKeyPairDocument(deserializer)
+                OPERATION_DESCRIPTOR.index -> builder.operation = deserializeOperationDocument(deserializer)
+                PRIVATEKEYBASE64_DESCRIPTOR.index -> builder.privateKeyBase64 = deserializeString()
+                PUBLICKEYBASE64_DESCRIPTOR.index -> builder.publicKeyBase64 = deserializeString()
+                null -> break@loop
+                else -> skipValue()
+            }
+        }
+    }
+}
+
+internal suspend fun throwCreateKeyPairError(context: ExecutionContext, response: HttpResponse): Nothing = throwLightsailError(context, response)

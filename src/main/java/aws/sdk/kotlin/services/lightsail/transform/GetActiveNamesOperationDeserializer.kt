@@ -6,6 +6,11 @@ import aws.smithy.kotlin.runtime.http.operation.HttpDeserialize
 import aws.smithy.kotlin.runtime.http.readAll
 import aws.smithy.kotlin.runtime.http.response.HttpResponse
 import aws.smithy.kotlin.runtime.http.isSuccess
+import aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor
+import aws.smithy.kotlin.runtime.serde.SdkObjectDescriptor
+import aws.smithy.kotlin.runtime.serde.SerialKind
+import aws.smithy.kotlin.runtime.serde.json.JsonDeserializer
+import aws.smithy.kotlin.runtime.serde.json.JsonSerialName
 
 class GetActiveNamesOperationDeserializer : HttpDeserialize<GetActiveNamesResponse> {
     override suspend fun deserialize(context: ExecutionContext, response: HttpResponse): GetActiveNamesResponse {
@@ -18,3 +23,29 @@ class GetActiveNamesOperationDeserializer : HttpDeserialize<GetActiveNamesRespon
         return builder.build()
     }
 }
+
+private fun deserializeGetActiveNamesOperationBody(builder: GetActiveNamesResponse.Builder, payload: ByteArray) {
+    val deserializer = JsonDeserializer(payload)
+    val ACTIVENAMES_DESCRIPTOR = SdkFieldDescriptor(SerialKind.List, JsonSerialName("activeNames"))
+    val OBJ_DESCRIPTOR = SdkObjectDescriptor.build {
+        field(ACTIVENAMES_DESCRIPTOR)
+    }
+    deserializer.deserializeStruct(OBJ_DESCRIPTOR) {
+        loop@ while (true) {
+            when (findNextFieldIndex()) {
+                ACTIVENAMES_DESCRIPTOR.index -> builder.activeNames = deserializer.deserializeList(ACTIVENAMES_DESCRIPTOR) {
+                    val col0 = mutableListOf<String>()
+                    while (hasNextElement()) {
+                        val el0 = if (nextHasValue()) { deserializeString() } else { deserializeNull(); continue }
+                        col0.add(el0)
+                    }
+                    col0
+                }
+                null -> break@loop
+                else -> skipValue()
+            }
+        }
+    }
+}
+
+internal suspend fun throwGetActiveNamesError(context: ExecutionContext, response: HttpResponse): Nothing = throwLightsailError(context, response)

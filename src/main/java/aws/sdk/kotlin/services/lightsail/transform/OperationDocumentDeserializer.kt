@@ -58,8 +58,7 @@ fun deserializeOperationDocument(deserializer: Deserializer): Operation {
                 
                 ID_DESCRIPTOR.index -> builder.id = deserializeString()
                 
-                // The JSON key "isTerminal" fills the builder property "terminal".
-                ISTERMINAL_DESCRIPTOR.index -> builder.terminal = deserializeBoolean()
+                ISTERMINAL_DESCRIPTOR.index -> builder.isTerminal = deserializeBoolean()
                 
                 // The nested object is read with the same deserializer, so the loop resumes after
                 // that object closes.

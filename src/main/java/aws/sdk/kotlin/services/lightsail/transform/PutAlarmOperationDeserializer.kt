@@ -6,6 +6,11 @@ import aws.smithy.kotlin.runtime.http.isSuccess
 import aws.smithy.kotlin.runtime.http.operation.HttpDeserialize
 import aws.smithy.kotlin.runtime.http.readAll
 import aws.smithy.kotlin.runtime.http.response.HttpResponse
+import aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor
+import aws.smithy.kotlin.runtime.serde.SdkObjectDescriptor
+import aws.smithy.kotlin.runtime.serde.SerialKind
+import aws.smithy.kotlin.runtime.serde.json.JsonDeserializer
+import aws.smithy.kotlin.runtime.serde.json.JsonSerialName
 
 internal class PutAlarmOperationDeserializer : HttpDeserialize<PutAlarmResponse> {
     @Suppress("NAME_SHADOWING", "UNUSED_VARIABLE")
@@ -23,3 +28,22 @@ internal class PutAlarmOperationDeserializer : HttpDeserialize<PutAlarmResponse>
         return builder.build()
     }
 }
+
+private fun deserializePutAlarmOperationBody(builder: PutAlarmResponse.Builder, payload: ByteArray) {
+    val deserializer = JsonDeserializer(payload)
+    val OPERATIONS_DESCRIPTOR = SdkFieldDescriptor(SerialKind.List, JsonSerialName("operations"))
+    val OBJ_DESCRIPTOR = SdkObjectDescriptor.build {
+        field(OPERATIONS_DESCRIPTOR)
+    }
+    deserializer.deserializeStruct(OBJ_DESCRIPTOR) {
+        loop@ while (true) {
+            when (findNextFieldIndex()) {
+                OPERATIONS_DESCRIPTOR.index -> builder.operations = deserializeOperationList(deserializer, OPERATIONS_DESCRIPTOR)
+                null -> break@loop
+                else -> skipValue()
+            }
+        }
+    }
+}
+
+internal suspend fun throwPutAlarmError(context: ExecutionContext, response: HttpResponse): Nothing = throwLightsailError(context, response)

@@ -10,6 +10,8 @@ import aws.smithy.kotlin.runtime.serde.field
 import aws.smithy.kotlin.runtime.serde.json.JsonSerialName
 import aws.smithy.kotlin.runtime.serde.json.JsonSerializer
 import aws.smithy.kotlin.runtime.serde.serializeStruct
+import aws.smithy.kotlin.runtime.http.operation.HttpSerialize
+import aws.smithy.kotlin.runtime.http.request.HttpRequestBuilder
 
 internal fun serializeUpdateDistributionOperationBody(context: ExecutionContext, input: UpdateDistributionRequest): ByteArray {
     val serializer = JsonSerializer()
@@ -53,4 +55,9 @@ internal fun serializeUpdateDistributionOperationBody(context: ExecutionContext,
     // The body holds only the fields that were set, so an all-null request yields an empty JSON
     // object.
     return serializer.toByteArray()
+}
+
+internal class UpdateDistributionOperationSerializer : HttpSerialize<UpdateDistributionRequest> {
+    override suspend fun serialize(context: ExecutionContext, input: UpdateDistributionRequest): HttpRequestBuilder =
+        jsonRequest(serializeUpdateDistributionOperationBody(context, input))
 }

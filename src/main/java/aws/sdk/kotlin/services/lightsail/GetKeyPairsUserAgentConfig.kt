@@ -1,0 +1,9 @@
+package aws.sdk.kotlin.services.lightsail
+
+import aws.sdk.kotlin.runtime.http.middleware.UserAgent
+
+internal object GetKeyPairsUserAgentConfig : (UserAgent.Config) -> Unit {
+    override fun invoke(config: UserAgent.Config) {
+        config.staticMetadata = awsUserAgentMetadata
+    }
+}

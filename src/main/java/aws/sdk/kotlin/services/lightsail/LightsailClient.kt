@@ -1,0 +1,144 @@
+package aws.sdk.kotlin.services.lightsail
+
+import aws.sdk.kotlin.runtime.http.middleware.UserAgent
+import aws.sdk.kotlin.runtime.protocol.json.AwsJsonProtocol
+import aws.sdk.kotlin.services.lightsail.model.*
+import aws.sdk.kotlin.services.lightsail.transform.*
+import aws.smithy.kotlin.runtime.client.ExecutionContext
+import aws.smithy.kotlin.runtime.http.engine.JdkHttpEngine
+import aws.smithy.kotlin.runtime.http.operation.HttpDeserialize
+import aws.smithy.kotlin.runtime.http.operation.HttpSerialize
+
+public interface LightsailClient {
+    public val config: Config
+
+    public suspend fun createInstances(input: CreateInstancesRequest): CreateInstancesResponse
+    public suspend fun getInstances(input: GetInstancesRequest): GetInstancesResponse
+    public suspend fun openInstancePublicPorts(input: OpenInstancePublicPortsRequest): OpenInstancePublicPortsResponse
+    public suspend fun getDisk(input: GetDiskRequest): GetDiskResponse
+    public suspend fun createKeyPair(input: CreateKeyPairRequest): CreateKeyPairResponse
+    public suspend fun getKeyPair(input: GetKeyPairRequest): GetKeyPairResponse
+    public suspend fun getKeyPairs(input: GetKeyPairsRequest): GetKeyPairsResponse
+    public suspend fun exportSnapshot(input: ExportSnapshotRequest): ExportSnapshotResponse
+    public suspend fun getActiveNames(input: GetActiveNamesRequest): GetActiveNamesResponse
+    public suspend fun putAlarm(input: PutAlarmRequest): PutAlarmResponse
+    public suspend fun createContainerService(input: CreateContainerServiceRequest): CreateContainerServiceResponse
+    public suspend fun createContainerServiceDeployment(input: CreateContainerServiceDeploymentRequest): CreateContainerServiceDeploymentResponse
+    public suspend fun createContainerServiceRegistryLogin(input: CreateContainerServiceRegistryLoginRequest): CreateContainerServiceRegistryLoginResponse
+    public suspend fun getContainerServices(input: GetContainerServicesRequest): GetContainerServicesResponse
+    public suspend fun getContainerServicePowers(input: GetContainerServicePowersRequest): GetContainerServicePowersResponse
+    public suspend fun createDistribution(input: CreateDistributionRequest): CreateDistributionResponse
+    public suspend fun updateDistribution(input: UpdateDistributionRequest): UpdateDistributionResponse
+    public suspend fun createDomainEntry(input: CreateDomainEntryRequest): CreateDomainEntryResponse
+    public suspend fun updateDomainEntry(input: UpdateDomainEntryRequest): UpdateDomainEntryResponse
+    public suspend fun getRelationalDatabase(input: GetRelationalDatabaseRequest): GetRelationalDatabaseResponse
+    public suspend fun getRelationalDatabases(input: GetRelationalDatabasesRequest): GetRelationalDatabasesResponse
+    public suspend fun getRelationalDatabaseEvents(input: GetRelationalDatabaseEventsRequest): GetRelationalDatabaseEventsResponse
+    public suspend fun getRelationalDatabaseParameters(input: GetRelationalDatabaseParametersRequest): GetRelationalDatabaseParametersResponse
+    public suspend fun updateRelationalDatabase(input: UpdateRelationalDatabaseRequest): UpdateRelationalDatabaseResponse
+    public suspend fun updateRelationalDatabaseParameters(input: UpdateRelationalDatabaseParametersRequest): UpdateRelationalDatabaseParametersResponse
+
+    public class Config {
+        public var region: String = "us-east-1"
+        public var endpointUrl: String? = null
+    }
+
+    public companion object {
+        public operator fun invoke(block: Config.() -> Unit): LightsailClient = DefaultLightsailClient(Config().apply(block))
+    }
+}
+
+internal class DefaultLightsailClient(override val config: LightsailClient.Config) : LightsailClient {
+    private val engine = JdkHttpEngine()
+    private val endpoint = config.endpointUrl ?: "https://lightsail.${config.region}.amazonaws.com"
+
+    private suspend fun <I, O> send(
+        operationName: String,
+        input: I,
+        serializer: HttpSerialize<I>,
+        deserializer: HttpDeserialize<O>,
+        protocol: (AwsJsonProtocol.Config) -> Unit,
+        userAgent: (UserAgent.Config) -> Unit,
+    ): O {
+        val context = ExecutionContext()
+        val request = serializer.serialize(context, input)
+        AwsJsonProtocol(AwsJsonProtocol.Config().apply(protocol)).install(request, operationName)
+        UserAgent(UserAgent.Config().apply(userAgent)).install(request)
+        return deserializer.deserialize(context, engine.roundTrip(endpoint, request))
+    }
+
+    override suspend fun createInstances(input: CreateInstancesRequest): CreateInstancesResponse =
+        send("CreateInstances", input, CreateInstancesOperationSerializer(), CreateInstancesOperationDeserializer(), CreateInstancesProtocolConfig, CreateInstancesUserAgentConfig)
+
+    override suspend fun getInstances(input: GetInstancesRequest): GetInstancesResponse =
+        send("GetInstances", input, GetInstancesOperationSerializer(), GetInstancesOperationDeserializer(), GetInstancesProtocolConfig, GetInstancesUserAgentConfig)
+
+    override suspend fun openInstancePublicPorts(input: OpenInstancePublicPortsRequest): OpenInstancePublicPortsResponse =
+        send("OpenInstancePublicPorts", input, OpenInstancePublicPortsOperationSerializer(), OpenInstancePublicPortsOperationDeserializer(), OpenInstancePublicPortsProtocolConfig, OpenInstancePublicPortsUserAgentConfig)
+
+    override suspend fun getDisk(input: GetDiskRequest): GetDiskResponse =
+        send("GetDisk", input, GetDiskOperationSerializer(), GetDiskOperationDeserializer(), GetDiskProtocolConfig, GetDiskUserAgentConfig)
+
+    override suspend fun createKeyPair(input: CreateKeyPairRequest): CreateKeyPairResponse =
+        send("CreateKeyPair", input, CreateKeyPairOperationSerializer(), CreateKeyPairOperationDeserializer(), CreateKeyPairProtocolConfig, CreateKeyPairUserAgentConfig)
+
+    override suspend fun getKeyPair(input: GetKeyPairRequest): GetKeyPairResponse =
+        send("GetKeyPair", input, GetKeyPairOperationSerializer(), GetKeyPairOperationDeserializer(), GetKeyPairProtocolConfig, GetKeyPairUserAgentConfig)
+
+    override suspend fun getKeyPairs(input: GetKeyPairsRequest): GetKeyPairsResponse =
+        send("GetKeyPairs", input, GetKeyPairsOperationSerializer(), GetKeyPairsOperationDeserializer(), GetKeyPairsProtocolConfig, GetKeyPairsUserAgentConfig)
+
+    override suspend fun exportSnapshot(input: ExportSnapshotRequest): ExportSnapshotResponse =
+        send("ExportSnapshot", input, ExportSnapshotOperationSerializer(), ExportSnapshotOperationDeserializer(), ExportSnapshotProtocolConfig, ExportSnapshotUserAgentConfig)
+
+    override suspend fun getActiveNames(input: GetActiveNamesRequest): GetActiveNamesResponse =
+        send("GetActiveNames", input, GetActiveNamesOperationSerializer(), GetActiveNamesOperationDeserializer(), GetActiveNamesProtocolConfig, GetActiveNamesUserAgentConfig)
+
+    override suspend fun putAlarm(input: PutAlarmRequest): PutAlarmResponse =
+        send("PutAlarm", input, PutAlarmOperationSerializer(), PutAlarmOperationDeserializer(), PutAlarmProtocolConfig, PutAlarmUserAgentConfig)
+
+    override suspend fun createContainerService(input: CreateContainerServiceRequest): CreateContainerServiceResponse =
+        send("CreateContainerService", input, CreateContainerServiceOperationSerializer(), CreateContainerServiceOperationDeserializer(), CreateContainerServiceProtocolConfig, CreateContainerServiceUserAgentConfig)
+
+    override suspend fun createContainerServiceDeployment(input: CreateContainerServiceDeploymentRequest): CreateContainerServiceDeploymentResponse =
+        send("CreateContainerServiceDeployment", input, CreateContainerServiceDeploymentOperationSerializer(), CreateContainerServiceDeploymentOperationDeserializer(), CreateContainerServiceDeploymentProtocolConfig, CreateContainerServiceDeploymentUserAgentConfig)
+
+    override suspend fun createContainerServiceRegistryLogin(input: CreateContainerServiceRegistryLoginRequest): CreateContainerServiceRegistryLoginResponse =
+        send("CreateContainerServiceRegistryLogin", input, CreateContainerServiceRegistryLoginOperationSerializer(), CreateContainerServiceRegistryLoginOperationDeserializer(), CreateContainerServiceRegistryLoginProtocolConfig, CreateContainerServiceRegistryLoginUserAgentConfig)
+
+    override suspend fun getContainerServices(input: GetContainerServicesRequest): GetContainerServicesResponse =
+        send("GetContainerServices", input, GetContainerServicesOperationSerializer(), GetContainerServicesOperationDeserializer(), GetContainerServicesProtocolConfig, GetContainerServicesUserAgentConfig)
+
+    override suspend fun getContainerServicePowers(input: GetContainerServicePowersRequest): GetContainerServicePowersResponse =
+        send("GetContainerServicePowers", input, GetContainerServicePowersOperationSerializer(), GetContainerServicePowersOperationDeserializer(), GetContainerServicePowersProtocolConfig, GetContainerServicePowersUserAgentConfig)
+
+    override suspend fun createDistribution(input: CreateDistributionRequest): CreateDistributionResponse =
+        send("CreateDistribution", input, CreateDistributionOperationSerializer(), CreateDistributionOperationDeserializer(), CreateDistributionProtocolConfig, CreateDistributionUserAgentConfig)
+
+    override suspend fun updateDistribution(input: UpdateDistributionRequest): UpdateDistributionResponse =
+        send("UpdateDistribution", input, UpdateDistributionOperationSerializer(), UpdateDistributionOperationDeserializer(), UpdateDistributionProtocolConfigBlock, UpdateDistributionUserAgentConfigBlock)
+
+    override suspend fun createDomainEntry(input: CreateDomainEntryRequest): CreateDomainEntryResponse =
+        send("CreateDomainEntry", input, CreateDomainEntryOperationSerializer(), CreateDomainEntryOperationDeserializer(), CreateDomainEntryProtocolConfig, CreateDomainEntryUserAgentConfig)
+
+    override suspend fun updateDomainEntry(input: UpdateDomainEntryRequest): UpdateDomainEntryResponse =
+        send("UpdateDomainEntry", input, UpdateDomainEntryOperationSerializer(), UpdateDomainEntryOperationDeserializer(), UpdateDomainEntryProtocolConfigBlock, UpdateDomainEntryUserAgentConfigBlock)
+
+    override suspend fun getRelationalDatabase(input: GetRelationalDatabaseRequest): GetRelationalDatabaseResponse =
+        send("GetRelationalDatabase", input, GetRelationalDatabaseOperationSerializer(), GetRelationalDatabaseOperationDeserializer(), GetRelationalDatabaseServiceConfig, GetRelationalDatabaseMiddlewareUserAgentInstaller)
+
+    override suspend fun getRelationalDatabases(input: GetRelationalDatabasesRequest): GetRelationalDatabasesResponse =
+        send("GetRelationalDatabases", input, GetRelationalDatabasesOperationSerializer(), GetRelationalDatabasesOperationDeserializer(), GetRelationalDatabasesMiddlewareProtocolInstaller, GetRelationalDatabasesMiddlewareUserAgentInstaller)
+
+    override suspend fun getRelationalDatabaseEvents(input: GetRelationalDatabaseEventsRequest): GetRelationalDatabaseEventsResponse =
+        send("GetRelationalDatabaseEvents", input, GetRelationalDatabaseEventsOperationSerializer(), GetRelationalDatabaseEventsOperationDeserializer(), GetRelationalDatabaseEventsServiceConfig, GetRelationalDatabaseEventsUserAgentConfig)
+
+    override suspend fun getRelationalDatabaseParameters(input: GetRelationalDatabaseParametersRequest): GetRelationalDatabaseParametersResponse =
+        send("GetRelationalDatabaseParameters", input, GetRelationalDatabaseParametersOperationSerializer(), GetRelationalDatabaseParametersOperationDeserializer(), GetRelationalDatabaseParametersMiddlewareProtocolInstaller, GetRelationalDatabaseParametersMiddlewareUserAgentInstaller)
+
+    override suspend fun updateRelationalDatabase(input: UpdateRelationalDatabaseRequest): UpdateRelationalDatabaseResponse =
+        send("UpdateRelationalDatabase", input, UpdateRelationalDatabaseOperationSerializer(), UpdateRelationalDatabaseOperationDeserializer(), UpdateRelationalDatabaseProtocolConfigBlock, UpdateRelationalDatabaseUserAgentConfig)
+
+    override suspend fun updateRelationalDatabaseParameters(input: UpdateRelationalDatabaseParametersRequest): UpdateRelationalDatabaseParametersResponse =
+        send("UpdateRelationalDatabaseParameters", input, UpdateRelationalDatabaseParametersOperationSerializer(), UpdateRelationalDatabaseParametersOperationDeserializer(), UpdateRelationalDatabaseParametersProtocolConfig, UpdateRelationalDatabaseParametersUserAgentConfig)
+}

@@ -1,0 +1,18 @@
+package aws.sdk.kotlin.services.lightsail.model
+
+public class CreateDomainEntryRequest private constructor(builder: Builder) {
+    public val domainEntry: DomainEntry? = builder.domainEntry
+    public val domainName: String? = builder.domainName
+
+    public companion object {
+        public operator fun invoke(block: Builder.() -> Unit): CreateDomainEntryRequest = Builder().apply(block).build()
+    }
+
+    public class Builder {
+        public var domainEntry: DomainEntry? = null
+        public var domainName: String? = null
+
+        @PublishedApi
+        internal fun build(): CreateDomainEntryRequest = CreateDomainEntryRequest(this)
+    }
+}

@@ -1,0 +1,25 @@
+package aws.sdk.kotlin.services.lightsail.model
+
+public sealed class MetricName {
+    public object CpuUtilization : MetricName() {
+        override val value: String = "CPUUtilization"
+        override fun toString(): String = value
+    }
+
+    public object NetworkIn : MetricName() {
+        override val value: String = "NetworkIn"
+        override fun toString(): String = value
+    }
+
+    public object NetworkOut : MetricName() {
+        override val value: String = "NetworkOut"
+        override fun toString(): String = value
+    }
+
+    public object StatusCheckFailed : MetricName() {
+        override val value: String = "StatusCheckFailed"
+        override fun toString(): String = value
+    }
+
+    public abstract val value: String
+}

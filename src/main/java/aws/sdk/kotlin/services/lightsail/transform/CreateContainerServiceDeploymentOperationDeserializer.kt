@@ -1,0 +1,41 @@
+package aws.sdk.kotlin.services.lightsail.transform
+
+import aws.sdk.kotlin.services.lightsail.model.CreateContainerServiceDeploymentResponse
+import aws.smithy.kotlin.runtime.client.ExecutionContext
+import aws.smithy.kotlin.runtime.http.isSuccess
+import aws.smithy.kotlin.runtime.http.operation.HttpDeserialize
+import aws.smithy.kotlin.runtime.http.readAll
+import aws.smithy.kotlin.runtime.http.response.HttpResponse
+import aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor
+import aws.smithy.kotlin.runtime.serde.SdkObjectDescriptor
+import aws.smithy.kotlin.runtime.serde.SerialKind
+import aws.smithy.kotlin.runtime.serde.json.JsonDeserializer
+import aws.smithy.kotlin.runtime.serde.json.JsonSerialName
+
+internal class CreateContainerServiceDeploymentOperationDeserializer : HttpDeserialize<CreateContainerServiceDeploymentResponse> {
+    override suspend fun deserialize(context: ExecutionContext, response: HttpResponse): CreateContainerServiceDeploymentResponse {
+        if (!response.status.isSuccess()) throwCreateContainerServiceDeploymentError(context, response)
+        val builder = CreateContainerServiceDeploymentResponse.Builder()
+        response.body.readAll()?.let { deserializeCreateContainerServiceDeploymentOperationBody(builder, it) }
+        return builder.build()
+    }
+}
+
+private fun deserializeCreateContainerServiceDeploymentOperationBody(builder: CreateContainerServiceDeploymentResponse.Builder, payload: ByteArray) {
+    val deserializer = JsonDeserializer(payload)
+    val CONTAINERSERVICE_DESCRIPTOR = SdkFieldDescriptor(SerialKind.Struct, JsonSerialName("containerService"))
+    val OBJ_DESCRIPTOR = SdkObjectDescriptor.build {
+        field(CONTAINERSERVICE_DESCRIPTOR)
+    }
+    deserializer.deserializeStruct(OBJ_DESCRIPTOR) {
+        loop@ while (true) {
+            when (findNextFieldIndex()) {
+                CONTAINERSERVICE_DESCRIPTOR.index -> builder.containerService = deserializeContainerServiceDocument(deserializer)
+                null -> break@loop
+                else -> skipValue()
+            }
+        }
+    }
+}
+
+internal suspend fun throwCreateContainerServiceDeploymentError(context: ExecutionContext, response: HttpResponse): Nothing = throwLightsailError(context, response)
