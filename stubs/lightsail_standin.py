@@ -17,7 +17,7 @@ class Fault(Exception):
 
 def bad(msg): raise Fault("InvalidInputException", msg, code="InvalidInput")
 def missing(what): raise Fault("NotFoundException", f"{what} does not exist", code="DoesNotExist")
-def fail(code, msg): raise Fault("OperationFailureException", msg, code=code, docs="https://docs.aws.amazon.com/lightsail/",
+def fail(code, msg): raise Fault("OperationFailureException", msg, code=code, docs="stubs/lightsail_standin.py: operation failures",
                                  tip="Check the resource's current state and try again.")
 
 

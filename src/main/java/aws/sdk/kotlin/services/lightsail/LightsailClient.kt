@@ -37,6 +37,21 @@ public interface LightsailClient {
     public suspend fun getRelationalDatabaseParameters(input: GetRelationalDatabaseParametersRequest): GetRelationalDatabaseParametersResponse
     public suspend fun updateRelationalDatabase(input: UpdateRelationalDatabaseRequest): UpdateRelationalDatabaseResponse
     public suspend fun updateRelationalDatabaseParameters(input: UpdateRelationalDatabaseParametersRequest): UpdateRelationalDatabaseParametersResponse
+    public suspend fun startInstance(input: StartInstanceRequest): StartInstanceResponse
+    public suspend fun stopInstance(input: StopInstanceRequest): StopInstanceResponse
+    public suspend fun rebootInstance(input: RebootInstanceRequest): RebootInstanceResponse
+    public suspend fun deleteInstance(input: DeleteInstanceRequest): DeleteInstanceResponse
+    public suspend fun deleteKnownHostKeys(input: DeleteKnownHostKeysRequest): DeleteKnownHostKeysResponse
+    public suspend fun setIpAddressType(input: SetIpAddressTypeRequest): SetIpAddressTypeResponse
+    public suspend fun enableAddOn(input: EnableAddOnRequest): EnableAddOnResponse
+    public suspend fun disableAddOn(input: DisableAddOnRequest): DisableAddOnResponse
+    public suspend fun closeInstancePublicPorts(input: CloseInstancePublicPortsRequest): CloseInstancePublicPortsResponse
+    public suspend fun putInstancePublicPorts(input: PutInstancePublicPortsRequest): PutInstancePublicPortsResponse
+    public suspend fun importKeyPair(input: ImportKeyPairRequest): ImportKeyPairResponse
+    public suspend fun deleteKeyPair(input: DeleteKeyPairRequest): DeleteKeyPairResponse
+    public suspend fun downloadDefaultKeyPair(input: DownloadDefaultKeyPairRequest): DownloadDefaultKeyPairResponse
+    public suspend fun attachDisk(input: AttachDiskRequest): AttachDiskResponse
+    public suspend fun detachDisk(input: DetachDiskRequest): DetachDiskResponse
 
     public class Config {
         public var region: String = "us-east-1"
@@ -141,4 +156,49 @@ internal class DefaultLightsailClient(override val config: LightsailClient.Confi
 
     override suspend fun updateRelationalDatabaseParameters(input: UpdateRelationalDatabaseParametersRequest): UpdateRelationalDatabaseParametersResponse =
         send("UpdateRelationalDatabaseParameters", input, UpdateRelationalDatabaseParametersOperationSerializer(), UpdateRelationalDatabaseParametersOperationDeserializer(), UpdateRelationalDatabaseParametersProtocolConfig, UpdateRelationalDatabaseParametersUserAgentConfig)
+
+    override suspend fun startInstance(input: StartInstanceRequest): StartInstanceResponse =
+        send("StartInstance", input, StartInstanceOperationSerializer(), StartInstanceOperationDeserializer(), StartInstanceProtocolConfig, StartInstanceUserAgentConfig)
+
+    override suspend fun stopInstance(input: StopInstanceRequest): StopInstanceResponse =
+        send("StopInstance", input, StopInstanceOperationSerializer(), StopInstanceOperationDeserializer(), StopInstanceProtocolConfig, StopInstanceUserAgentConfig)
+
+    override suspend fun rebootInstance(input: RebootInstanceRequest): RebootInstanceResponse =
+        send("RebootInstance", input, RebootInstanceOperationSerializer(), RebootInstanceOperationDeserializer(), RebootInstanceProtocolConfig, RebootInstanceUserAgentConfig)
+
+    override suspend fun deleteInstance(input: DeleteInstanceRequest): DeleteInstanceResponse =
+        send("DeleteInstance", input, DeleteInstanceOperationSerializer(), DeleteInstanceOperationDeserializer(), DeleteInstanceProtocolConfig, DeleteInstanceUserAgentConfig)
+
+    override suspend fun deleteKnownHostKeys(input: DeleteKnownHostKeysRequest): DeleteKnownHostKeysResponse =
+        send("DeleteKnownHostKeys", input, DeleteKnownHostKeysOperationSerializer(), DeleteKnownHostKeysOperationDeserializer(), DeleteKnownHostKeysProtocolConfig, DeleteKnownHostKeysUserAgentConfig)
+
+    override suspend fun setIpAddressType(input: SetIpAddressTypeRequest): SetIpAddressTypeResponse =
+        send("SetIpAddressType", input, SetIpAddressTypeOperationSerializer(), SetIpAddressTypeOperationDeserializer(), SetIpAddressTypeProtocolConfig, SetIpAddressTypeUserAgentConfig)
+
+    override suspend fun enableAddOn(input: EnableAddOnRequest): EnableAddOnResponse =
+        send("EnableAddOn", input, EnableAddOnOperationSerializer(), EnableAddOnOperationDeserializer(), EnableAddOnProtocolConfig, EnableAddOnUserAgentConfig)
+
+    override suspend fun disableAddOn(input: DisableAddOnRequest): DisableAddOnResponse =
+        send("DisableAddOn", input, DisableAddOnOperationSerializer(), DisableAddOnOperationDeserializer(), DisableAddOnProtocolConfig, DisableAddOnUserAgentConfig)
+
+    override suspend fun closeInstancePublicPorts(input: CloseInstancePublicPortsRequest): CloseInstancePublicPortsResponse =
+        send("CloseInstancePublicPorts", input, CloseInstancePublicPortsOperationSerializer(), CloseInstancePublicPortsOperationDeserializer(), CloseInstancePublicPortsProtocolConfig, CloseInstancePublicPortsUserAgentConfig)
+
+    override suspend fun putInstancePublicPorts(input: PutInstancePublicPortsRequest): PutInstancePublicPortsResponse =
+        send("PutInstancePublicPorts", input, PutInstancePublicPortsOperationSerializer(), PutInstancePublicPortsOperationDeserializer(), PutInstancePublicPortsProtocolConfig, PutInstancePublicPortsUserAgentConfig)
+
+    override suspend fun importKeyPair(input: ImportKeyPairRequest): ImportKeyPairResponse =
+        send("ImportKeyPair", input, ImportKeyPairOperationSerializer(), ImportKeyPairOperationDeserializer(), ImportKeyPairMiddlewareProtocolInstaller, ImportKeyPairMiddlewareUserAgentInstaller)
+
+    override suspend fun deleteKeyPair(input: DeleteKeyPairRequest): DeleteKeyPairResponse =
+        send("DeleteKeyPair", input, DeleteKeyPairOperationSerializer(), DeleteKeyPairOperationDeserializer(), DeleteKeyPairProtocolConfig, DeleteKeyPairUserAgentConfig)
+
+    override suspend fun downloadDefaultKeyPair(input: DownloadDefaultKeyPairRequest): DownloadDefaultKeyPairResponse =
+        send("DownloadDefaultKeyPair", input, DownloadDefaultKeyPairOperationSerializer(), DownloadDefaultKeyPairOperationDeserializer(), DownloadDefaultKeyPairProtocolConfig, DownloadDefaultKeyPairUserAgentConfig)
+
+    override suspend fun attachDisk(input: AttachDiskRequest): AttachDiskResponse =
+        send("AttachDisk", input, AttachDiskOperationSerializer(), AttachDiskOperationDeserializer(), AttachDiskProtocolConfig, AttachDiskUserAgentConfig)
+
+    override suspend fun detachDisk(input: DetachDiskRequest): DetachDiskResponse =
+        send("DetachDisk", input, DetachDiskOperationSerializer(), DetachDiskOperationDeserializer(), DetachDiskProtocolConfig, DetachDiskUserAgentConfig)
 }

@@ -1,0 +1,16 @@
+package aws.sdk.kotlin.services.lightsail.model
+
+public class StopInstanceRequest private constructor(builder: Builder) {
+    public val instanceName: String? = builder.instanceName
+
+    public companion object {
+        public operator fun invoke(block: Builder.() -> Unit): StopInstanceRequest = Builder().apply(block).build()
+    }
+
+    public class Builder {
+        public var instanceName: String? = null
+
+        @PublishedApi
+        internal fun build(): StopInstanceRequest = StopInstanceRequest(this)
+    }
+}

@@ -1,0 +1,28 @@
+package aws.sdk.kotlin.services.lightsail.transform
+
+import aws.sdk.kotlin.services.lightsail.model.DeleteKnownHostKeysRequest
+import aws.smithy.kotlin.runtime.client.ExecutionContext
+import aws.smithy.kotlin.runtime.http.operation.HttpSerialize
+import aws.smithy.kotlin.runtime.http.request.HttpRequestBuilder
+import aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor
+import aws.smithy.kotlin.runtime.serde.SdkObjectDescriptor
+import aws.smithy.kotlin.runtime.serde.SerialKind
+import aws.smithy.kotlin.runtime.serde.json.JsonSerialName
+import aws.smithy.kotlin.runtime.serde.json.JsonSerializer
+
+internal class DeleteKnownHostKeysOperationSerializer : HttpSerialize<DeleteKnownHostKeysRequest> {
+    override suspend fun serialize(context: ExecutionContext, input: DeleteKnownHostKeysRequest): HttpRequestBuilder =
+        jsonRequest(serializeDeleteKnownHostKeysOperationBody(context, input))
+}
+
+internal fun serializeDeleteKnownHostKeysOperationBody(context: ExecutionContext, input: DeleteKnownHostKeysRequest): ByteArray {
+    val serializer = JsonSerializer()
+    val INSTANCENAME_DESCRIPTOR = SdkFieldDescriptor(SerialKind.String, JsonSerialName("instanceName"))
+    val OBJ_DESCRIPTOR = SdkObjectDescriptor.build {
+        field(INSTANCENAME_DESCRIPTOR)
+    }
+    serializer.serializeStruct(OBJ_DESCRIPTOR) {
+        input.instanceName?.let { field(INSTANCENAME_DESCRIPTOR, it) }
+    }
+    return serializer.toByteArray()
+}
