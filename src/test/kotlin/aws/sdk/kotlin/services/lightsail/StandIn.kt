@@ -13,3 +13,6 @@ class StandIn : AutoCloseable {
 }
 
 fun withStandIn(block: suspend LightsailClient.() -> Unit) = StandIn().use { runBlocking { it.client.block() } }
+
+inline fun <reified T : Throwable> failsWith(noinline block: suspend () -> Unit): T =
+    org.junit.jupiter.api.Assertions.assertThrows(T::class.java) { runBlocking { block() } }
