@@ -16,7 +16,6 @@ fun HttpStatusCode.isSuccess(): Boolean = value in 200..299
 class Headers {
     private val values = linkedMapOf<String, String>()
 
-    operator fun get(name: String): String? = values[name]
     operator fun set(name: String, value: String) { values[name] = value }
     fun setMissing(name: String, value: String) { values.putIfAbsent(name, value) }
     fun forEach(action: (String, String) -> Unit) = values.forEach(action)

@@ -5,7 +5,7 @@ enum class SerialKind { Boolean, Integer, Long, Float, Double, String, Timestamp
 
 interface FieldTrait
 
-class SdkFieldDescriptor(val kind: SerialKind, vararg val traits: FieldTrait) {
+class SdkFieldDescriptor(kind: SerialKind, vararg val traits: FieldTrait) {
     var index: Int = -1
         internal set
 }
@@ -67,9 +67,7 @@ interface Deserializer {
     fun skipValue()
     fun deserializeString(): String
     fun deserializeInt(): Int
-    fun deserializeLong(): Long
     fun deserializeFloat(): Float
-    fun deserializeDouble(): Double
     fun deserializeBoolean(): Boolean
     fun hasNextElement(): Boolean
     fun hasNextEntry(): Boolean
