@@ -7,9 +7,7 @@ import aws.smithy.kotlin.runtime.http.operation.HttpDeserialize
 import aws.smithy.kotlin.runtime.http.readAll
 import aws.smithy.kotlin.runtime.http.response.HttpResponse
 import aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor
-import aws.smithy.kotlin.runtime.serde.SdkObjectDescriptor
 import aws.smithy.kotlin.runtime.serde.SerialKind
-import aws.smithy.kotlin.runtime.serde.json.JsonDeserializer
 import aws.smithy.kotlin.runtime.serde.json.JsonSerialName
 
 public class CreateContainerServiceOperationDeserializer : HttpDeserialize<CreateContainerServiceResponse> {
@@ -25,20 +23,8 @@ public class CreateContainerServiceOperationDeserializer : HttpDeserialize<Creat
 }
 
 private fun deserializeCreateContainerServiceOperationBody(builder: CreateContainerServiceResponse.Builder, payload: ByteArray) {
-    val deserializer = JsonDeserializer(payload)
     val CONTAINERSERVICE_DESCRIPTOR = SdkFieldDescriptor(SerialKind.Struct, JsonSerialName("containerService"))
-    val OBJ_DESCRIPTOR = SdkObjectDescriptor.build {
-        field(CONTAINERSERVICE_DESCRIPTOR)
-    }
-    deserializer.deserializeStruct(OBJ_DESCRIPTOR) {
-        loop@ while (true) {
-            when (findNextFieldIndex()) {
-                CONTAINERSERVICE_DESCRIPTOR.index -> builder.containerService = deserializeContainerServiceDocument(deserializer)
-                null -> break@loop
-                else -> skipValue()
-            }
-        }
-    }
+    builder.containerService = deserializeMember(payload, CONTAINERSERVICE_DESCRIPTOR) { deserializer -> deserializeContainerServiceDocument(deserializer) }
 }
 
 internal suspend fun throwCreateContainerServiceError(context: ExecutionContext, response: HttpResponse): Nothing = throwLightsailError(context, response)

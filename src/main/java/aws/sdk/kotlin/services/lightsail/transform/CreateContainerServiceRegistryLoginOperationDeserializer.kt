@@ -7,9 +7,7 @@ import aws.smithy.kotlin.runtime.http.operation.HttpDeserialize
 import aws.smithy.kotlin.runtime.http.readAll
 import aws.smithy.kotlin.runtime.http.response.HttpResponse
 import aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor
-import aws.smithy.kotlin.runtime.serde.SdkObjectDescriptor
 import aws.smithy.kotlin.runtime.serde.SerialKind
-import aws.smithy.kotlin.runtime.serde.json.JsonDeserializer
 import aws.smithy.kotlin.runtime.serde.json.JsonSerialName
 
 class CreateContainerServiceRegistryLoginOperationDeserializer : HttpDeserialize<CreateContainerServiceRegistryLoginResponse> {
@@ -28,20 +26,8 @@ class CreateContainerServiceRegistryLoginOperationDeserializer : HttpDeserialize
 }
 
 private fun deserializeCreateContainerServiceRegistryLoginOperationBody(builder: CreateContainerServiceRegistryLoginResponse.Builder, payload: ByteArray) {
-    val deserializer = JsonDeserializer(payload)
     val REGISTRYLOGIN_DESCRIPTOR = SdkFieldDescriptor(SerialKind.Struct, JsonSerialName("registryLogin"))
-    val OBJ_DESCRIPTOR = SdkObjectDescriptor.build {
-        field(REGISTRYLOGIN_DESCRIPTOR)
-    }
-    deserializer.deserializeStruct(OBJ_DESCRIPTOR) {
-        loop@ while (true) {
-            when (findNextFieldIndex()) {
-                REGISTRYLOGIN_DESCRIPTOR.index -> builder.registryLogin = deserializeContainerServiceRegistryLoginDocument(deserializer)
-                null -> break@loop
-                else -> skipValue()
-            }
-        }
-    }
+    builder.registryLogin = deserializeMember(payload, REGISTRYLOGIN_DESCRIPTOR) { deserializer -> deserializeContainerServiceRegistryLoginDocument(deserializer) }
 }
 
 internal suspend fun throwCreateContainerServiceRegistryLoginError(context: ExecutionContext, response: HttpResponse): Nothing = throwLightsailError(context, response)

@@ -7,9 +7,7 @@ import aws.smithy.kotlin.runtime.http.readAll
 import aws.smithy.kotlin.runtime.http.response.HttpResponse
 import aws.smithy.kotlin.runtime.http.isSuccess
 import aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor
-import aws.smithy.kotlin.runtime.serde.SdkObjectDescriptor
 import aws.smithy.kotlin.runtime.serde.SerialKind
-import aws.smithy.kotlin.runtime.serde.json.JsonDeserializer
 import aws.smithy.kotlin.runtime.serde.json.JsonSerialName
 
 class GetActiveNamesOperationDeserializer : HttpDeserialize<GetActiveNamesResponse> {
@@ -25,27 +23,8 @@ class GetActiveNamesOperationDeserializer : HttpDeserialize<GetActiveNamesRespon
 }
 
 private fun deserializeGetActiveNamesOperationBody(builder: GetActiveNamesResponse.Builder, payload: ByteArray) {
-    val deserializer = JsonDeserializer(payload)
     val ACTIVENAMES_DESCRIPTOR = SdkFieldDescriptor(SerialKind.List, JsonSerialName("activeNames"))
-    val OBJ_DESCRIPTOR = SdkObjectDescriptor.build {
-        field(ACTIVENAMES_DESCRIPTOR)
-    }
-    deserializer.deserializeStruct(OBJ_DESCRIPTOR) {
-        loop@ while (true) {
-            when (findNextFieldIndex()) {
-                ACTIVENAMES_DESCRIPTOR.index -> builder.activeNames = deserializer.deserializeList(ACTIVENAMES_DESCRIPTOR) {
-                    val col0 = mutableListOf<String>()
-                    while (hasNextElement()) {
-                        val el0 = if (nextHasValue()) { deserializeString() } else { deserializeNull(); continue }
-                        col0.add(el0)
-                    }
-                    col0
-                }
-                null -> break@loop
-                else -> skipValue()
-            }
-        }
-    }
+    builder.activeNames = deserializeMember(payload, ACTIVENAMES_DESCRIPTOR) { deserializer -> deserializeListOf(deserializer, ACTIVENAMES_DESCRIPTOR) { deserializeString() } }
 }
 
 internal suspend fun throwGetActiveNamesError(context: ExecutionContext, response: HttpResponse): Nothing = throwLightsailError(context, response)

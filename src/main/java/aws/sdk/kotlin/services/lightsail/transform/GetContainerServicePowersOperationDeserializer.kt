@@ -1,6 +1,5 @@
 package aws.sdk.kotlin.services.lightsail.transform
 
-import aws.sdk.kotlin.services.lightsail.model.ContainerServicePower
 import aws.sdk.kotlin.services.lightsail.model.GetContainerServicePowersResponse
 import aws.smithy.kotlin.runtime.client.ExecutionContext
 import aws.smithy.kotlin.runtime.http.isSuccess
@@ -8,9 +7,7 @@ import aws.smithy.kotlin.runtime.http.operation.HttpDeserialize
 import aws.smithy.kotlin.runtime.http.readAll
 import aws.smithy.kotlin.runtime.http.response.HttpResponse
 import aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor
-import aws.smithy.kotlin.runtime.serde.SdkObjectDescriptor
 import aws.smithy.kotlin.runtime.serde.SerialKind
-import aws.smithy.kotlin.runtime.serde.json.JsonDeserializer
 import aws.smithy.kotlin.runtime.serde.json.JsonSerialName
 
 internal class GetContainerServicePowersOperationDeserializer : HttpDeserialize<GetContainerServicePowersResponse> {
@@ -23,27 +20,8 @@ internal class GetContainerServicePowersOperationDeserializer : HttpDeserialize<
 }
 
 private fun deserializeGetContainerServicePowersOperationBody(builder: GetContainerServicePowersResponse.Builder, payload: ByteArray) {
-    val deserializer = JsonDeserializer(payload)
     val POWERS_DESCRIPTOR = SdkFieldDescriptor(SerialKind.List, JsonSerialName("powers"))
-    val OBJ_DESCRIPTOR = SdkObjectDescriptor.build {
-        field(POWERS_DESCRIPTOR)
-    }
-    deserializer.deserializeStruct(OBJ_DESCRIPTOR) {
-        loop@ while (true) {
-            when (findNextFieldIndex()) {
-                POWERS_DESCRIPTOR.index -> builder.powers = deserializer.deserializeList(POWERS_DESCRIPTOR) {
-                    val col0 = mutableListOf<ContainerServicePower>()
-                    while (hasNextElement()) {
-                        val el0 = if (nextHasValue()) { deserializeContainerServicePowerDocument(deserializer) } else { deserializeNull(); continue }
-                        col0.add(el0)
-                    }
-                    col0
-                }
-                null -> break@loop
-                else -> skipValue()
-            }
-        }
-    }
+    builder.powers = deserializeMember(payload, POWERS_DESCRIPTOR) { deserializer -> deserializeListOf(deserializer, POWERS_DESCRIPTOR) { deserializeContainerServicePowerDocument(deserializer) } }
 }
 
 internal suspend fun throwGetContainerServicePowersError(context: ExecutionContext, response: HttpResponse): Nothing = throwLightsailError(context, response)

@@ -7,9 +7,7 @@ import aws.smithy.kotlin.runtime.http.operation.HttpDeserialize
 import aws.smithy.kotlin.runtime.http.readAll
 import aws.smithy.kotlin.runtime.http.response.HttpResponse
 import aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor
-import aws.smithy.kotlin.runtime.serde.SdkObjectDescriptor
 import aws.smithy.kotlin.runtime.serde.SerialKind
-import aws.smithy.kotlin.runtime.serde.json.JsonDeserializer
 import aws.smithy.kotlin.runtime.serde.json.JsonSerialName
 
 internal class GetDiskOperationDeserializer : HttpDeserialize<GetDiskResponse> {
@@ -22,20 +20,8 @@ internal class GetDiskOperationDeserializer : HttpDeserialize<GetDiskResponse> {
 }
 
 private fun deserializeGetDiskOperationBody(builder: GetDiskResponse.Builder, payload: ByteArray) {
-    val deserializer = JsonDeserializer(payload)
     val DISK_DESCRIPTOR = SdkFieldDescriptor(SerialKind.Struct, JsonSerialName("disk"))
-    val OBJ_DESCRIPTOR = SdkObjectDescriptor.build {
-        field(DISK_DESCRIPTOR)
-    }
-    deserializer.deserializeStruct(OBJ_DESCRIPTOR) {
-        loop@ while (true) {
-            when (findNextFieldIndex()) {
-                DISK_DESCRIPTOR.index -> builder.disk = deserializeDiskDocument(deserializer)
-                null -> break@loop
-                else -> skipValue()
-            }
-        }
-    }
+    builder.disk = deserializeMember(payload, DISK_DESCRIPTOR) { deserializer -> deserializeDiskDocument(deserializer) }
 }
 
 internal suspend fun throwGetDiskError(context: ExecutionContext, response: HttpResponse): Nothing = throwLightsailError(context, response)

@@ -1,7 +1,6 @@
 package aws.sdk.kotlin.services.lightsail.transform
 
 import aws.sdk.kotlin.services.lightsail.model.GetInstancesResponse
-import aws.sdk.kotlin.services.lightsail.model.Instance
 import aws.smithy.kotlin.runtime.client.ExecutionContext
 import aws.smithy.kotlin.runtime.http.isSuccess
 import aws.smithy.kotlin.runtime.http.operation.HttpDeserialize
@@ -33,14 +32,7 @@ private fun deserializeGetInstancesOperationBody(builder: GetInstancesResponse.B
     deserializer.deserializeStruct(OBJ_DESCRIPTOR) {
         loop@ while (true) {
             when (findNextFieldIndex()) {
-                INSTANCES_DESCRIPTOR.index -> builder.instances = deserializer.deserializeList(INSTANCES_DESCRIPTOR) {
-                    val col0 = mutableListOf<Instance>()
-                    while (hasNextElement()) {
-                        val el0 = if (nextHasValue()) { deserializeInstanceDocument(deserializer) } else { deserializeNull(); continue }
-                        col0.add(el0)
-                    }
-                    col0
-                }
+                INSTANCES_DESCRIPTOR.index -> builder.instances = deserializeListOf(deserializer, INSTANCES_DESCRIPTOR) { deserializeInstanceDocument(deserializer) }
                 NEXTPAGETOKEN_DESCRIPTOR.index -> builder.nextPageToken = deserializeString()
                 null -> break@loop
                 else -> skipValue()

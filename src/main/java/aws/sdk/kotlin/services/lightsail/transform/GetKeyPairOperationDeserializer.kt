@@ -7,9 +7,7 @@ import aws.smithy.kotlin.runtime.http.operation.HttpDeserialize
 import aws.smithy.kotlin.runtime.http.readAll
 import aws.smithy.kotlin.runtime.http.response.HttpResponse
 import aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor
-import aws.smithy.kotlin.runtime.serde.SdkObjectDescriptor
 import aws.smithy.kotlin.runtime.serde.SerialKind
-import aws.smithy.kotlin.runtime.serde.json.JsonDeserializer
 import aws.smithy.kotlin.runtime.serde.json.JsonSerialName
 
 internal class GetKeyPairOperationDeserializer : HttpDeserialize<GetKeyPairResponse> {
@@ -22,20 +20,8 @@ internal class GetKeyPairOperationDeserializer : HttpDeserialize<GetKeyPairRespo
 }
 
 private fun deserializeGetKeyPairOperationBody(builder: GetKeyPairResponse.Builder, payload: ByteArray) {
-    val deserializer = JsonDeserializer(payload)
     val KEYPAIR_DESCRIPTOR = SdkFieldDescriptor(SerialKind.Struct, JsonSerialName("keyPair"))
-    val OBJ_DESCRIPTOR = SdkObjectDescriptor.build {
-        field(KEYPAIR_DESCRIPTOR)
-    }
-    deserializer.deserializeStruct(OBJ_DESCRIPTOR) {
-        loop@ while (true) {
-            when (findNextFieldIndex()) {
-                KEYPAIR_DESCRIPTOR.index -> builder.keyPair = deserializeKeyPairDocument(deserializer)
-                null -> break@loop
-                else -> skipValue()
-            }
-        }
-    }
+    builder.keyPair = deserializeMember(payload, KEYPAIR_DESCRIPTOR) { deserializer -> deserializeKeyPairDocument(deserializer) }
 }
 
 internal suspend fun throwGetKeyPairError(context: ExecutionContext, response: HttpResponse): Nothing = throwLightsailError(context, response)

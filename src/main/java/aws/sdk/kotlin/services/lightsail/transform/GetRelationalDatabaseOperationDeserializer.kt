@@ -7,9 +7,7 @@ import aws.smithy.kotlin.runtime.http.operation.HttpDeserialize
 import aws.smithy.kotlin.runtime.http.readAll
 import aws.smithy.kotlin.runtime.http.response.HttpResponse
 import aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor
-import aws.smithy.kotlin.runtime.serde.SdkObjectDescriptor
 import aws.smithy.kotlin.runtime.serde.SerialKind
-import aws.smithy.kotlin.runtime.serde.json.JsonDeserializer
 import aws.smithy.kotlin.runtime.serde.json.JsonSerialName
 
 internal class GetRelationalDatabaseOperationDeserializer : HttpDeserialize<GetRelationalDatabaseResponse> {
@@ -22,20 +20,8 @@ internal class GetRelationalDatabaseOperationDeserializer : HttpDeserialize<GetR
 }
 
 private fun deserializeGetRelationalDatabaseOperationBody(builder: GetRelationalDatabaseResponse.Builder, payload: ByteArray) {
-    val deserializer = JsonDeserializer(payload)
     val RELATIONALDATABASE_DESCRIPTOR = SdkFieldDescriptor(SerialKind.Struct, JsonSerialName("relationalDatabase"))
-    val OBJ_DESCRIPTOR = SdkObjectDescriptor.build {
-        field(RELATIONALDATABASE_DESCRIPTOR)
-    }
-    deserializer.deserializeStruct(OBJ_DESCRIPTOR) {
-        loop@ while (true) {
-            when (findNextFieldIndex()) {
-                RELATIONALDATABASE_DESCRIPTOR.index -> builder.relationalDatabase = deserializeRelationalDatabaseDocument(deserializer)
-                null -> break@loop
-                else -> skipValue()
-            }
-        }
-    }
+    builder.relationalDatabase = deserializeMember(payload, RELATIONALDATABASE_DESCRIPTOR) { deserializer -> deserializeRelationalDatabaseDocument(deserializer) }
 }
 
 internal suspend fun throwGetRelationalDatabaseError(context: ExecutionContext, response: HttpResponse): Nothing = throwLightsailError(context, response)

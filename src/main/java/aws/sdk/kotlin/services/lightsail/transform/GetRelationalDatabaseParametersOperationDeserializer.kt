@@ -1,16 +1,13 @@
 package aws.sdk.kotlin.services.lightsail.transform
 
 import aws.sdk.kotlin.services.lightsail.model.GetRelationalDatabaseParametersResponse
-import aws.sdk.kotlin.services.lightsail.model.RelationalDatabaseParameter
 import aws.smithy.kotlin.runtime.client.ExecutionContext
 import aws.smithy.kotlin.runtime.http.isSuccess
 import aws.smithy.kotlin.runtime.http.operation.HttpDeserialize
 import aws.smithy.kotlin.runtime.http.readAll
 import aws.smithy.kotlin.runtime.http.response.HttpResponse
 import aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor
-import aws.smithy.kotlin.runtime.serde.SdkObjectDescriptor
 import aws.smithy.kotlin.runtime.serde.SerialKind
-import aws.smithy.kotlin.runtime.serde.json.JsonDeserializer
 import aws.smithy.kotlin.runtime.serde.json.JsonSerialName
 
 internal class GetRelationalDatabaseParametersOperationDeserializer : HttpDeserialize<GetRelationalDatabaseParametersResponse> {
@@ -23,27 +20,8 @@ internal class GetRelationalDatabaseParametersOperationDeserializer : HttpDeseri
 }
 
 private fun deserializeGetRelationalDatabaseParametersOperationBody(builder: GetRelationalDatabaseParametersResponse.Builder, payload: ByteArray) {
-    val deserializer = JsonDeserializer(payload)
     val PARAMETERS_DESCRIPTOR = SdkFieldDescriptor(SerialKind.List, JsonSerialName("parameters"))
-    val OBJ_DESCRIPTOR = SdkObjectDescriptor.build {
-        field(PARAMETERS_DESCRIPTOR)
-    }
-    deserializer.deserializeStruct(OBJ_DESCRIPTOR) {
-        loop@ while (true) {
-            when (findNextFieldIndex()) {
-                PARAMETERS_DESCRIPTOR.index -> builder.parameters = deserializer.deserializeList(PARAMETERS_DESCRIPTOR) {
-                    val col0 = mutableListOf<RelationalDatabaseParameter>()
-                    while (hasNextElement()) {
-                        val el0 = if (nextHasValue()) { deserializeRelationalDatabaseParameterDocument(deserializer) } else { deserializeNull(); continue }
-                        col0.add(el0)
-                    }
-                    col0
-                }
-                null -> break@loop
-                else -> skipValue()
-            }
-        }
-    }
+    builder.parameters = deserializeMember(payload, PARAMETERS_DESCRIPTOR) { deserializer -> deserializeListOf(deserializer, PARAMETERS_DESCRIPTOR) { deserializeRelationalDatabaseParameterDocument(deserializer) } }
 }
 
 internal suspend fun throwGetRelationalDatabaseParametersError(context: ExecutionContext, response: HttpResponse): Nothing = throwLightsailError(context, response)

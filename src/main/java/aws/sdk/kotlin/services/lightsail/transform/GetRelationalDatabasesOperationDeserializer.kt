@@ -1,16 +1,13 @@
 package aws.sdk.kotlin.services.lightsail.transform
 
 import aws.sdk.kotlin.services.lightsail.model.GetRelationalDatabasesResponse
-import aws.sdk.kotlin.services.lightsail.model.RelationalDatabase
 import aws.smithy.kotlin.runtime.client.ExecutionContext
 import aws.smithy.kotlin.runtime.http.isSuccess
 import aws.smithy.kotlin.runtime.http.operation.HttpDeserialize
 import aws.smithy.kotlin.runtime.http.readAll
 import aws.smithy.kotlin.runtime.http.response.HttpResponse
 import aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor
-import aws.smithy.kotlin.runtime.serde.SdkObjectDescriptor
 import aws.smithy.kotlin.runtime.serde.SerialKind
-import aws.smithy.kotlin.runtime.serde.json.JsonDeserializer
 import aws.smithy.kotlin.runtime.serde.json.JsonSerialName
 
 internal class GetRelationalDatabasesOperationDeserializer : HttpDeserialize<GetRelationalDatabasesResponse> {
@@ -23,27 +20,8 @@ internal class GetRelationalDatabasesOperationDeserializer : HttpDeserialize<Get
 }
 
 private fun deserializeGetRelationalDatabasesOperationBody(builder: GetRelationalDatabasesResponse.Builder, payload: ByteArray) {
-    val deserializer = JsonDeserializer(payload)
     val RELATIONALDATABASES_DESCRIPTOR = SdkFieldDescriptor(SerialKind.List, JsonSerialName("relationalDatabases"))
-    val OBJ_DESCRIPTOR = SdkObjectDescriptor.build {
-        field(RELATIONALDATABASES_DESCRIPTOR)
-    }
-    deserializer.deserializeStruct(OBJ_DESCRIPTOR) {
-        loop@ while (true) {
-            when (findNextFieldIndex()) {
-                RELATIONALDATABASES_DESCRIPTOR.index -> builder.relationalDatabases = deserializer.deserializeList(RELATIONALDATABASES_DESCRIPTOR) {
-                    val col0 = mutableListOf<RelationalDatabase>()
-                    while (hasNextElement()) {
-                        val el0 = if (nextHasValue()) { deserializeRelationalDatabaseDocument(deserializer) } else { deserializeNull(); continue }
-                        col0.add(el0)
-                    }
-                    col0
-                }
-                null -> break@loop
-                else -> skipValue()
-            }
-        }
-    }
+    builder.relationalDatabases = deserializeMember(payload, RELATIONALDATABASES_DESCRIPTOR) { deserializer -> deserializeListOf(deserializer, RELATIONALDATABASES_DESCRIPTOR) { deserializeRelationalDatabaseDocument(deserializer) } }
 }
 
 internal suspend fun throwGetRelationalDatabasesError(context: ExecutionContext, response: HttpResponse): Nothing = throwLightsailError(context, response)

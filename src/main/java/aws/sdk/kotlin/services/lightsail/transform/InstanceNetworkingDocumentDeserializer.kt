@@ -1,7 +1,6 @@
 package aws.sdk.kotlin.services.lightsail.transform
 
 import aws.sdk.kotlin.services.lightsail.model.InstanceNetworking
-import aws.sdk.kotlin.services.lightsail.model.InstancePortInfo
 import aws.smithy.kotlin.runtime.serde.Deserializer
 import aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor
 import aws.smithy.kotlin.runtime.serde.SdkObjectDescriptor
@@ -17,14 +16,7 @@ internal fun deserializeInstanceNetworkingDocument(deserializer: Deserializer): 
     deserializer.deserializeStruct(OBJ_DESCRIPTOR) {
         loop@ while (true) {
             when (findNextFieldIndex()) {
-                PORTS_DESCRIPTOR.index -> builder.ports = deserializer.deserializeList(PORTS_DESCRIPTOR) {
-                    val col0 = mutableListOf<InstancePortInfo>()
-                    while (hasNextElement()) {
-                        val el0 = if (nextHasValue()) { deserializeInstancePortInfoDocument(deserializer) } else { deserializeNull(); continue }
-                        col0.add(el0)
-                    }
-                    col0
-                }
+                PORTS_DESCRIPTOR.index -> builder.ports = deserializeListOf(deserializer, PORTS_DESCRIPTOR) { deserializeInstancePortInfoDocument(deserializer) }
                 null -> break@loop
                 else -> skipValue()
             }

@@ -1,7 +1,6 @@
 package aws.sdk.kotlin.services.lightsail.transform
 
 import aws.sdk.kotlin.services.lightsail.model.LightsailException
-import aws.sdk.kotlin.services.lightsail.model.Operation
 import aws.smithy.kotlin.runtime.client.ExecutionContext
 import aws.smithy.kotlin.runtime.http.HttpMethod
 import aws.smithy.kotlin.runtime.http.content.ByteArrayContent
@@ -27,15 +26,33 @@ internal fun jsonRequest(body: ByteArray): HttpRequestBuilder {
     return builder
 }
 
-internal fun deserializeOperationList(deserializer: Deserializer, descriptor: SdkFieldDescriptor): List<Operation> =
+internal fun <T> deserializeListOf(deserializer: Deserializer, descriptor: SdkFieldDescriptor, read: Deserializer.() -> T): List<T> =
     deserializer.deserializeList(descriptor) {
-        val col0 = mutableListOf<Operation>()
+        val col0 = mutableListOf<T>()
         while (hasNextElement()) {
-            val el0 = if (nextHasValue()) { deserializeOperationDocument(deserializer) } else { deserializeNull(); continue }
+            val el0 = if (nextHasValue()) { read() } else { deserializeNull(); continue }
             col0.add(el0)
         }
         col0
     }
+
+internal fun <T> deserializeMember(payload: ByteArray, descriptor: SdkFieldDescriptor, read: (Deserializer) -> T): T? {
+    val deserializer = JsonDeserializer(payload)
+    val OBJ_DESCRIPTOR = SdkObjectDescriptor.build {
+        field(descriptor)
+    }
+    var value: T? = null
+    deserializer.deserializeStruct(OBJ_DESCRIPTOR) {
+        loop@ while (true) {
+            when (findNextFieldIndex()) {
+                descriptor.index -> value = read(deserializer)
+                null -> break@loop
+                else -> skipValue()
+            }
+        }
+    }
+    return value
+}
 
 internal suspend fun throwLightsailError(context: ExecutionContext, response: HttpResponse): Nothing {
     val TYPE_DESCRIPTOR = SdkFieldDescriptor(SerialKind.String, JsonSerialName("__type"))

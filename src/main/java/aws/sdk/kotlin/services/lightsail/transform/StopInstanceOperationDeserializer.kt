@@ -7,9 +7,7 @@ import aws.smithy.kotlin.runtime.http.operation.HttpDeserialize
 import aws.smithy.kotlin.runtime.http.readAll
 import aws.smithy.kotlin.runtime.http.response.HttpResponse
 import aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor
-import aws.smithy.kotlin.runtime.serde.SdkObjectDescriptor
 import aws.smithy.kotlin.runtime.serde.SerialKind
-import aws.smithy.kotlin.runtime.serde.json.JsonDeserializer
 import aws.smithy.kotlin.runtime.serde.json.JsonSerialName
 
 internal class StopInstanceOperationDeserializer : HttpDeserialize<StopInstanceResponse> {
@@ -22,20 +20,8 @@ internal class StopInstanceOperationDeserializer : HttpDeserialize<StopInstanceR
 }
 
 private fun deserializeStopInstanceOperationBody(builder: StopInstanceResponse.Builder, payload: ByteArray) {
-    val deserializer = JsonDeserializer(payload)
     val OPERATIONS_DESCRIPTOR = SdkFieldDescriptor(SerialKind.List, JsonSerialName("operations"))
-    val OBJ_DESCRIPTOR = SdkObjectDescriptor.build {
-        field(OPERATIONS_DESCRIPTOR)
-    }
-    deserializer.deserializeStruct(OBJ_DESCRIPTOR) {
-        loop@ while (true) {
-            when (findNextFieldIndex()) {
-                OPERATIONS_DESCRIPTOR.index -> builder.operations = deserializeOperationList(deserializer, OPERATIONS_DESCRIPTOR)
-                null -> break@loop
-                else -> skipValue()
-            }
-        }
-    }
+    builder.operations = deserializeMember(payload, OPERATIONS_DESCRIPTOR) { deserializer -> deserializeListOf(deserializer, OPERATIONS_DESCRIPTOR) { deserializeOperationDocument(deserializer) } }
 }
 
 internal suspend fun throwStopInstanceError(context: ExecutionContext, response: HttpResponse): Nothing = throwLightsailError(context, response)

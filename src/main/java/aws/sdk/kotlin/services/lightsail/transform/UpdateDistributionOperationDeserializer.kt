@@ -7,9 +7,7 @@ import aws.smithy.kotlin.runtime.http.operation.HttpDeserialize
 import aws.smithy.kotlin.runtime.http.readAll
 import aws.smithy.kotlin.runtime.http.response.HttpResponse
 import aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor
-import aws.smithy.kotlin.runtime.serde.SdkObjectDescriptor
 import aws.smithy.kotlin.runtime.serde.SerialKind
-import aws.smithy.kotlin.runtime.serde.json.JsonDeserializer
 import aws.smithy.kotlin.runtime.serde.json.JsonSerialName
 
 internal class UpdateDistributionOperationDeserializer : HttpDeserialize<UpdateDistributionResponse> {
@@ -22,20 +20,8 @@ internal class UpdateDistributionOperationDeserializer : HttpDeserialize<UpdateD
 }
 
 private fun deserializeUpdateDistributionOperationBody(builder: UpdateDistributionResponse.Builder, payload: ByteArray) {
-    val deserializer = JsonDeserializer(payload)
     val OPERATION_DESCRIPTOR = SdkFieldDescriptor(SerialKind.Struct, JsonSerialName("operation"))
-    val OBJ_DESCRIPTOR = SdkObjectDescriptor.build {
-        field(OPERATION_DESCRIPTOR)
-    }
-    deserializer.deserializeStruct(OBJ_DESCRIPTOR) {
-        loop@ while (true) {
-            when (findNextFieldIndex()) {
-                OPERATION_DESCRIPTOR.index -> builder.operation = deserializeOperationDocument(deserializer)
-                null -> break@loop
-                else -> skipValue()
-            }
-        }
-    }
+    builder.operation = deserializeMember(payload, OPERATION_DESCRIPTOR) { deserializer -> deserializeOperationDocument(deserializer) }
 }
 
 internal suspend fun throwUpdateDistributionError(context: ExecutionContext, response: HttpResponse): Nothing = throwLightsailError(context, response)
