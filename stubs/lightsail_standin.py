@@ -245,8 +245,6 @@ def CreateKeyPair(r):
 @op
 def ImportKeyPair(r):
     name, text = new_key_name(r), need(r, "publicKeyBase64")
-    parts = text.split()  # also accept the OpenSSH form "ssh-rsa AAAA... comment"
-    if len(parts) > 1 and parts[0].startswith(("ssh-", "ecdsa-")): text = parts[1]
     try: raw = base64.b64decode(text, validate=True)
     except binascii.Error: raw = b""
     add_key(name, raw or bad("publicKeyBase64 is not valid base64"))
@@ -531,9 +529,8 @@ class Handler(BaseHTTPRequestHandler):
         except Exception as e: status, out = 500, {"__type": "ServiceException", "message": repr(e)}
         data = json.dumps(out).encode()
         self.send_response(status)
-        for k, v in (("Content-Type", CT), ("Content-Length", len(data)), ("x-amzn-RequestId", uuid.uuid4())):
+        for k, v in (("Content-Type", CT), ("Content-Length", len(data))):
             self.send_header(k, str(v))
-        if status != 200: self.send_header("X-Amzn-ErrorType", out["__type"])
         self.end_headers()
         self.wfile.write(data)
 

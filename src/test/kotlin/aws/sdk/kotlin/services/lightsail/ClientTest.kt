@@ -86,7 +86,7 @@ class ClientTest {
         }).containerService!!
         assertEquals(1, deployed.currentDeployment!!.version)
         val service = getContainerServices(GetContainerServicesRequest { serviceName = "api" }).containerServices!!.single()
-        assertEquals(mapOf("api.example.com".let { "cert-1" to listOf(it) }), service.publicDomainNames)
+        assertEquals(mapOf("cert-1" to listOf("api.example.com")), service.publicDomainNames)
         assertEquals(Container { image = "nginx:1"; environment = mapOf("MODE" to "prod") }, service.currentDeployment!!.containers!!["app"])
         val login = createContainerServiceRegistryLogin(CreateContainerServiceRegistryLoginRequest()).registryLogin!!
         assertTrue(login.password!!.isNotEmpty())
