@@ -7,7 +7,7 @@ TARGET, CT, DEFAULT_KEY = "Lightsail_20161128.", "application/x-amz-json-1.1", "
 IP_TYPES = ("dualstack", "ipv4", "ipv6")
 S = {k: {} for k in ("instances disks keyPairs instanceSnapshots diskSnapshots relationalDatabases "
                      "containerServices distributions domains alarms exports").split()}
-C = {"ip": 0}  # settings from the seed, and the IP address counter
+C = {"ip": 0, "peered": False}  # settings from the seed, the IP address counter and the VPC peering flag
 OPS, LOCK = {}, threading.Lock()
 
 
@@ -474,6 +474,64 @@ def UpdateRelationalDatabaseParameters(r):
     for w in wanted:
         params[w["parameterName"]].update({k: w[k] for k in ("parameterValue", "applyMethod") if w.get(k)})
     return db_changed(db, "UpdateRelationalDatabaseParameters", ", ".join(w["parameterName"] for w in wanted))
+
+
+def db_op(r, optype, change):
+    db = get_db(r)
+    change(db)
+    return ops(db["name"], "RelationalDatabase", optype, db["location"])
+
+
+def db_stop(db):
+    if db["state"] == "stopped": fail("InvalidState", f"Relational database {db['name']} is already stopped")
+    db["state"] = "stopped"
+
+
+def db_reboot(db):
+    if db["state"] != "available": fail("InvalidState", f"Relational database {db['name']} is not available")
+
+
+for _op, _change in (("StartRelationalDatabase", lambda db: db.update(state="available")), ("StopRelationalDatabase", db_stop),
+                     ("RebootRelationalDatabase", db_reboot),
+                     ("DeleteRelationalDatabase", lambda db: S["relationalDatabases"].pop(db["name"]))):
+    OPS[_op] = lambda r, optype=_op, change=_change: db_op(r, optype, change)
+
+
+# ---- tags and VPC peering
+def tag_op(r, optype, change):
+    name = need(r, "resourceName")
+    kinds = ("instances", "keyPairs", "relationalDatabases", "containerServices", "distributions")
+    x = next((S[k][name] for k in kinds if name in S[k]), None) or missing(f"Resource {name}")
+    x["tags"] = change(x["tags"])
+    return ops(name, x["resourceType"], optype, x["location"])
+
+
+@op
+def TagResource(r):
+    need(r, "tags", list)
+    new = tags(r)
+    return tag_op(r, "TagResource", lambda old: list({t["key"]: t for t in old + new}.values()))
+
+
+@op
+def UntagResource(r):
+    keys = need(r, "tagKeys", list)
+    if not all(isinstance(k, str) for k in keys): bad("tagKeys must be strings")
+    return tag_op(r, "UntagResource", lambda old: [t for t in old if t["key"] not in keys])
+
+
+def peer(optype, want):
+    if C["peered"] == want: fail("InvalidState", "The VPC is already " + ("peered" if want else "not peered"))
+    C["peered"] = want
+    return one("default", "PeeredVpc", optype)
+
+
+OPS["PeerVpc"] = lambda r: peer("PeerVpc", True)
+OPS["UnpeerVpc"] = lambda r: peer("UnpeerVpc", False)
+
+
+@op
+def IsVpcPeered(r): return {"isPeered": C["peered"]}
 
 
 # ---- seed and HTTP

@@ -52,6 +52,15 @@ public interface LightsailClient {
     public suspend fun downloadDefaultKeyPair(input: DownloadDefaultKeyPairRequest): DownloadDefaultKeyPairResponse
     public suspend fun attachDisk(input: AttachDiskRequest): AttachDiskResponse
     public suspend fun detachDisk(input: DetachDiskRequest): DetachDiskResponse
+    public suspend fun startRelationalDatabase(input: StartRelationalDatabaseRequest): StartRelationalDatabaseResponse
+    public suspend fun stopRelationalDatabase(input: StopRelationalDatabaseRequest): StopRelationalDatabaseResponse
+    public suspend fun rebootRelationalDatabase(input: RebootRelationalDatabaseRequest): RebootRelationalDatabaseResponse
+    public suspend fun deleteRelationalDatabase(input: DeleteRelationalDatabaseRequest): DeleteRelationalDatabaseResponse
+    public suspend fun tagResource(input: TagResourceRequest): TagResourceResponse
+    public suspend fun untagResource(input: UntagResourceRequest): UntagResourceResponse
+    public suspend fun peerVpc(input: PeerVpcRequest): PeerVpcResponse
+    public suspend fun unpeerVpc(input: UnpeerVpcRequest): UnpeerVpcResponse
+    public suspend fun isVpcPeered(input: IsVpcPeeredRequest): IsVpcPeeredResponse
 
     public class Config {
         public var region: String = "us-east-1"
@@ -201,4 +210,31 @@ internal class DefaultLightsailClient(override val config: LightsailClient.Confi
 
     override suspend fun detachDisk(input: DetachDiskRequest): DetachDiskResponse =
         send("DetachDisk", input, DetachDiskOperationSerializer(), DetachDiskOperationDeserializer(), DetachDiskProtocolConfig, DetachDiskUserAgentConfig)
+
+    override suspend fun startRelationalDatabase(input: StartRelationalDatabaseRequest): StartRelationalDatabaseResponse =
+        send("StartRelationalDatabase", input, StartRelationalDatabaseOperationSerializer(), StartRelationalDatabaseOperationDeserializer(), StartRelationalDatabaseProtocolConfig, StartRelationalDatabaseUserAgentConfig)
+
+    override suspend fun stopRelationalDatabase(input: StopRelationalDatabaseRequest): StopRelationalDatabaseResponse =
+        send("StopRelationalDatabase", input, StopRelationalDatabaseOperationSerializer(), StopRelationalDatabaseOperationDeserializer(), StopRelationalDatabaseProtocolConfig, StopRelationalDatabaseUserAgentConfig)
+
+    override suspend fun rebootRelationalDatabase(input: RebootRelationalDatabaseRequest): RebootRelationalDatabaseResponse =
+        send("RebootRelationalDatabase", input, RebootRelationalDatabaseOperationSerializer(), RebootRelationalDatabaseOperationDeserializer(), RebootRelationalDatabaseProtocolConfig, RebootRelationalDatabaseUserAgentConfig)
+
+    override suspend fun deleteRelationalDatabase(input: DeleteRelationalDatabaseRequest): DeleteRelationalDatabaseResponse =
+        send("DeleteRelationalDatabase", input, DeleteRelationalDatabaseOperationSerializer(), DeleteRelationalDatabaseOperationDeserializer(), DeleteRelationalDatabaseProtocolConfig, DeleteRelationalDatabaseUserAgentConfig)
+
+    override suspend fun tagResource(input: TagResourceRequest): TagResourceResponse =
+        send("TagResource", input, TagResourceOperationSerializer(), TagResourceOperationDeserializer(), TagResourceProtocolConfig, TagResourceUserAgentConfig)
+
+    override suspend fun untagResource(input: UntagResourceRequest): UntagResourceResponse =
+        send("UntagResource", input, UntagResourceOperationSerializer(), UntagResourceOperationDeserializer(), UntagResourceProtocolConfigBlock, UntagResourceUserAgentConfigBlock)
+
+    override suspend fun peerVpc(input: PeerVpcRequest): PeerVpcResponse =
+        send("PeerVpc", input, PeerVpcOperationSerializer(), PeerVpcOperationDeserializer(), PeerVpcProtocolConfig, PeerVpcUserAgentConfig)
+
+    override suspend fun unpeerVpc(input: UnpeerVpcRequest): UnpeerVpcResponse =
+        send("UnpeerVpc", input, UnpeerVpcOperationSerializer(), UnpeerVpcOperationDeserializer(), UnpeerVpcProtocolConfig, UnpeerVpcUserAgentConfigBlock)
+
+    override suspend fun isVpcPeered(input: IsVpcPeeredRequest): IsVpcPeeredResponse =
+        send("IsVpcPeered", input, IsVpcPeeredOperationSerializer(), IsVpcPeeredOperationDeserializer(), IsVpcPeeredMiddlewareProtocolInstaller, IsVpcPeeredMiddlewareUserAgentInstaller)
 }

@@ -4,6 +4,7 @@ import aws.sdk.kotlin.services.lightsail.model.*
 import org.junit.jupiter.api.Assertions.assertEquals
 import org.junit.jupiter.api.Assertions.assertFalse
 import org.junit.jupiter.api.Assertions.assertNull
+import org.junit.jupiter.api.Assertions.assertTrue
 import org.junit.jupiter.api.Test
 
 class InstanceLifecycleTest {
@@ -73,6 +74,43 @@ class InstanceLifecycleTest {
         val disk = getDisk(GetDiskRequest { diskName = "disk-1" }).disk!!
         assertFalse(disk.isAttached!!)
         assertNull(disk.attachedTo)
+    }
+
+    @Test
+    fun relationalDatabaseLifecycle() = withStandIn {
+        val db = StopRelationalDatabaseRequest { relationalDatabaseName = "db-1" }
+        assertEquals(OperationType.StopRelationalDatabase, stopRelationalDatabase(db).operations!!.single().operationType)
+        assertEquals("stopped", getRelationalDatabase(GetRelationalDatabaseRequest { relationalDatabaseName = "db-1" }).relationalDatabase!!.state)
+        failsWith<OperationFailureException> { stopRelationalDatabase(db) }
+        failsWith<OperationFailureException> { rebootRelationalDatabase(RebootRelationalDatabaseRequest { relationalDatabaseName = "db-1" }) }
+        startRelationalDatabase(StartRelationalDatabaseRequest { relationalDatabaseName = "db-1" })
+        rebootRelationalDatabase(RebootRelationalDatabaseRequest { relationalDatabaseName = "db-1" })
+        assertEquals(ResourceType.RelationalDatabase, deleteRelationalDatabase(DeleteRelationalDatabaseRequest { relationalDatabaseName = "db-1" }).operations!!.single().resourceType)
+        val gone = failsWith<LightsailException> { getRelationalDatabase(GetRelationalDatabaseRequest { relationalDatabaseName = "db-1" }) }
+        assertEquals("NotFoundException", gone.errorCode)
+    }
+
+    @Test
+    fun tags() = withStandIn {
+        createWeb()
+        tagResource(TagResourceRequest { resourceName = "web-1"; tags = listOf(Tag { key = "env"; value = "dev" }, Tag { key = "team"; value = "a" }) })
+        val tagged = tagResource(TagResourceRequest { resourceName = "web-1"; tags = listOf(Tag { key = "env"; value = "prod" }) }).operations!!.single()
+        assertEquals(ResourceType.Instance, tagged.resourceType)
+        untagResource(UntagResourceRequest { resourceName = "web-1"; tagKeys = listOf("team") })
+        assertEquals(listOf(Tag { key = "env"; value = "prod" }), web().tags)
+        val unknown = failsWith<LightsailException> { tagResource(TagResourceRequest { resourceName = "nope"; tags = listOf(Tag { key = "k" }) }) }
+        assertEquals("NotFoundException", unknown.errorCode)
+    }
+
+    @Test
+    fun vpcPeering() = withStandIn {
+        assertFalse(isVpcPeered(IsVpcPeeredRequest()).isPeered!!)
+        assertEquals(OperationType.PeerVpc, peerVpc(PeerVpcRequest()).operation!!.operationType)
+        assertTrue(isVpcPeered(IsVpcPeeredRequest()).isPeered!!)
+        failsWith<OperationFailureException> { peerVpc(PeerVpcRequest()) }
+        unpeerVpc(UnpeerVpcRequest())
+        failsWith<OperationFailureException> { unpeerVpc(UnpeerVpcRequest()) }
+        assertFalse(isVpcPeered(IsVpcPeeredRequest()).isPeered!!)
     }
 
     @Test

@@ -136,6 +136,46 @@ public sealed class OperationType {
         override fun toString(): String = value
     }
 
+    public object StartRelationalDatabase : OperationType() {
+        override val value: String = "StartRelationalDatabase"
+        override fun toString(): String = value
+    }
+
+    public object StopRelationalDatabase : OperationType() {
+        override val value: String = "StopRelationalDatabase"
+        override fun toString(): String = value
+    }
+
+    public object RebootRelationalDatabase : OperationType() {
+        override val value: String = "RebootRelationalDatabase"
+        override fun toString(): String = value
+    }
+
+    public object DeleteRelationalDatabase : OperationType() {
+        override val value: String = "DeleteRelationalDatabase"
+        override fun toString(): String = value
+    }
+
+    public object TagResource : OperationType() {
+        override val value: String = "TagResource"
+        override fun toString(): String = value
+    }
+
+    public object UntagResource : OperationType() {
+        override val value: String = "UntagResource"
+        override fun toString(): String = value
+    }
+
+    public object PeerVpc : OperationType() {
+        override val value: String = "PeerVpc"
+        override fun toString(): String = value
+    }
+
+    public object UnpeerVpc : OperationType() {
+        override val value: String = "UnpeerVpc"
+        override fun toString(): String = value
+    }
+
     public data class SdkUnknown(override val value: String) : OperationType() {
         override fun toString(): String = value
     }
@@ -171,6 +211,14 @@ public sealed class OperationType {
             "DeleteKeyPair" -> DeleteKeyPair
             "AttachDisk" -> AttachDisk
             "DetachDisk" -> DetachDisk
+            "StartRelationalDatabase" -> StartRelationalDatabase
+            "StopRelationalDatabase" -> StopRelationalDatabase
+            "RebootRelationalDatabase" -> RebootRelationalDatabase
+            "DeleteRelationalDatabase" -> DeleteRelationalDatabase
+            "TagResource" -> TagResource
+            "UntagResource" -> UntagResource
+            "PeerVpc" -> PeerVpc
+            "UnpeerVpc" -> UnpeerVpc
             else -> SdkUnknown(str)
         }
     }

@@ -56,6 +56,11 @@ public sealed class ResourceType {
         override fun toString(): String = value
     }
 
+    public object PeeredVpc : ResourceType() {
+        override val value: String = "PeeredVpc"
+        override fun toString(): String = value
+    }
+
     public data class SdkUnknown(override val value: String) : ResourceType() {
         override fun toString(): String = value
     }
@@ -75,6 +80,7 @@ public sealed class ResourceType {
             "Distribution" -> Distribution
             "Domain" -> Domain
             "RelationalDatabase" -> RelationalDatabase
+            "PeeredVpc" -> PeeredVpc
             else -> SdkUnknown(str)
         }
     }

@@ -1,0 +1,16 @@
+package aws.sdk.kotlin.services.lightsail.model
+
+public class StopRelationalDatabaseResponse private constructor(builder: Builder) {
+    public val operations: List<Operation>? = builder.operations
+
+    public companion object {
+        public operator fun invoke(block: Builder.() -> Unit): StopRelationalDatabaseResponse = Builder().apply(block).build()
+    }
+
+    public class Builder {
+        public var operations: List<Operation>? = null
+
+        @PublishedApi
+        internal fun build(): StopRelationalDatabaseResponse = StopRelationalDatabaseResponse(this)
+    }
+}

@@ -1,0 +1,27 @@
+package aws.sdk.kotlin.services.lightsail.transform
+
+import aws.sdk.kotlin.services.lightsail.model.RebootRelationalDatabaseResponse
+import aws.smithy.kotlin.runtime.client.ExecutionContext
+import aws.smithy.kotlin.runtime.http.isSuccess
+import aws.smithy.kotlin.runtime.http.operation.HttpDeserialize
+import aws.smithy.kotlin.runtime.http.readAll
+import aws.smithy.kotlin.runtime.http.response.HttpResponse
+import aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor
+import aws.smithy.kotlin.runtime.serde.SerialKind
+import aws.smithy.kotlin.runtime.serde.json.JsonSerialName
+
+internal class RebootRelationalDatabaseOperationDeserializer : HttpDeserialize<RebootRelationalDatabaseResponse> {
+    override suspend fun deserialize(context: ExecutionContext, response: HttpResponse): RebootRelationalDatabaseResponse {
+        if (!response.status.isSuccess()) throwRebootRelationalDatabaseError(context, response)
+        val builder = RebootRelationalDatabaseResponse.Builder()
+        response.body.readAll()?.let { deserializeRebootRelationalDatabaseOperationBody(builder, it) }
+        return builder.build()
+    }
+}
+
+private fun deserializeRebootRelationalDatabaseOperationBody(builder: RebootRelationalDatabaseResponse.Builder, payload: ByteArray) {
+    val OPERATIONS_DESCRIPTOR = SdkFieldDescriptor(SerialKind.List, JsonSerialName("operations"))
+    builder.operations = deserializeMember(payload, OPERATIONS_DESCRIPTOR) { deserializer -> deserializeListOf(deserializer, OPERATIONS_DESCRIPTOR) { deserializeOperationDocument(deserializer) } }
+}
+
+internal suspend fun throwRebootRelationalDatabaseError(context: ExecutionContext, response: HttpResponse): Nothing = throwLightsailError(context, response)
