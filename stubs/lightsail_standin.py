@@ -521,7 +521,7 @@ def UntagResource(r):
 
 
 def peer(optype, want):
-    if C["peered"] == want: fail("InvalidState", "The VPC is already " + ("peered" if want else "not peered"))
+    if C["peered"] == want: fail("InvalidState", "The VPC is already peered" if want else "The VPC is not peered")
     C["peered"] = want
     return one("default", "PeeredVpc", optype)
 
