@@ -296,9 +296,25 @@ def PutAlarm(r):
     th, periods = need(r, "threshold", (int, float)), need(r, "evaluationPeriods", int)
     if not re.fullmatch(r"(GreaterThan|LessThan)(OrEqualTo)?Threshold", cmp): bad(f"invalid comparisonOperator {cmp}")
     m = S["instances"].get(res) or S["relationalDatabases"].get(res) or missing(f"Resource {res}")
-    S["alarms"][name] = {"name": name, "metricName": metric, "monitoredResourceName": res, "comparisonOperator": cmp,
-                         "threshold": th, "evaluationPeriods": periods}
+    S["alarms"][name] = {"name": name, "metricName": metric, "comparisonOperator": cmp, "threshold": th,
+                         "evaluationPeriods": periods, "state": "INSUFFICIENT_DATA", "location": m["location"],
+                         "monitoredResourceInfo": {"name": res, "resourceType": m["resourceType"]}}
     return ops(name, "Alarm", "PutAlarm", m["location"])
+
+
+@op
+def GetAlarms(r):
+    name, res = opt(r, "alarmName", str), opt(r, "monitoredResourceName", str)
+    if name is not None: find("alarms", r, "alarmName", "Alarm")
+    return {"alarms": [a for a in S["alarms"].values() if name in (None, a["name"]) and res in (None, a["monitoredResourceInfo"]["name"])]}
+
+
+@op
+def TestAlarm(r):
+    a, state = find("alarms", r, "alarmName", "Alarm"), need(r, "state")
+    if state not in ("OK", "ALARM", "INSUFFICIENT_DATA"): bad(f"invalid state {state}")
+    a["state"] = state
+    return ops(a["name"], "Alarm", "TestAlarm", a["location"])
 
 
 # ---- container services

@@ -68,6 +68,7 @@ interface Deserializer {
     fun deserializeString(): String
     fun deserializeInt(): Int
     fun deserializeFloat(): Float
+    fun deserializeDouble(): Double
     fun deserializeBoolean(): Boolean
     fun hasNextElement(): Boolean
     fun hasNextEntry(): Boolean

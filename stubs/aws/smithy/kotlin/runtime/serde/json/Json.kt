@@ -104,6 +104,7 @@ class JsonDeserializer(payload: ByteArray) : Deserializer {
     override fun deserializeString(): String = next().let { json.text }
     override fun deserializeInt(): Int = next().let { json.intValue }
     override fun deserializeFloat(): Float = next().let { json.floatValue }
+    override fun deserializeDouble(): Double = next().let { json.doubleValue }
     override fun deserializeBoolean(): Boolean = next().let { json.booleanValue }
     override fun hasNextElement(): Boolean = hasNext(JsonToken.END_ARRAY)
     override fun hasNextEntry(): Boolean = hasNext(JsonToken.END_OBJECT)

@@ -61,6 +61,8 @@ public interface LightsailClient {
     public suspend fun peerVpc(input: PeerVpcRequest): PeerVpcResponse
     public suspend fun unpeerVpc(input: UnpeerVpcRequest): UnpeerVpcResponse
     public suspend fun isVpcPeered(input: IsVpcPeeredRequest): IsVpcPeeredResponse
+    public suspend fun getAlarms(input: GetAlarmsRequest): GetAlarmsResponse
+    public suspend fun testAlarm(input: TestAlarmRequest): TestAlarmResponse
 
     public class Config {
         public var region: String = "us-east-1"
@@ -237,4 +239,10 @@ internal class DefaultLightsailClient(override val config: LightsailClient.Confi
 
     override suspend fun isVpcPeered(input: IsVpcPeeredRequest): IsVpcPeeredResponse =
         send("IsVpcPeered", input, IsVpcPeeredOperationSerializer(), IsVpcPeeredOperationDeserializer(), IsVpcPeeredMiddlewareProtocolInstaller, IsVpcPeeredMiddlewareUserAgentInstaller)
+
+    override suspend fun getAlarms(input: GetAlarmsRequest): GetAlarmsResponse =
+        send("GetAlarms", input, GetAlarmsOperationSerializer(), GetAlarmsOperationDeserializer(), GetAlarmsProtocolConfig, GetAlarmsUserAgentConfig)
+
+    override suspend fun testAlarm(input: TestAlarmRequest): TestAlarmResponse =
+        send("TestAlarm", input, TestAlarmOperationSerializer(), TestAlarmOperationDeserializer(), TestAlarmProtocolConfig, TestAlarmUserAgentConfig)
 }

@@ -67,6 +67,17 @@ class ClientTest {
         }).operations!!.single()
         assertEquals("db-cpu", operation.resourceName)
         assertEquals(OperationType.PutAlarm, operation.operationType)
+        val alarm = getAlarms(GetAlarmsRequest { monitoredResourceName = "db-1" }).alarms!!.single()
+        assertEquals(listOf(MetricName.CpuUtilization, ComparisonOperator.GreaterThanThreshold, 90.5, 2, AlarmState.InsufficientData),
+            listOf(alarm.metricName, alarm.comparisonOperator, alarm.threshold, alarm.evaluationPeriods, alarm.state))
+        assertEquals(ResourceType.RelationalDatabase, alarm.monitoredResourceInfo!!.resourceType)
+        assertEquals(OperationType.TestAlarm, testAlarm(TestAlarmRequest { alarmName = "db-cpu"; state = AlarmState.Alarm }).operations!!.single().operationType)
+        assertEquals(AlarmState.Alarm, getAlarms(GetAlarmsRequest { alarmName = "db-cpu" }).alarms!!.single().state)
+        assertEquals(emptyList<Alarm>(), getAlarms(GetAlarmsRequest { monitoredResourceName = "web-1" }).alarms)
+        val unknown = failsWith<LightsailException> { testAlarm(TestAlarmRequest { alarmName = "nope"; state = AlarmState.Ok }) }
+        assertEquals("NotFoundException", unknown.errorCode)
+        val invalid = failsWith<LightsailException> { testAlarm(TestAlarmRequest { alarmName = "db-cpu"; state = AlarmState.SdkUnknown("RED") }) }
+        assertEquals("InvalidInputException", invalid.errorCode)
     }
 
     @Test

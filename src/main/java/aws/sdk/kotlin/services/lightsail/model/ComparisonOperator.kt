@@ -21,5 +21,19 @@ public sealed class ComparisonOperator {
         override fun toString(): String = value
     }
 
+    public data class SdkUnknown(override val value: String) : ComparisonOperator() {
+        override fun toString(): String = value
+    }
+
     public abstract val value: String
+
+    public companion object {
+        public fun fromValue(str: String): ComparisonOperator = when (str) {
+            "GreaterThanOrEqualToThreshold" -> GreaterThanOrEqualToThreshold
+            "GreaterThanThreshold" -> GreaterThanThreshold
+            "LessThanThreshold" -> LessThanThreshold
+            "LessThanOrEqualToThreshold" -> LessThanOrEqualToThreshold
+            else -> SdkUnknown(str)
+        }
+    }
 }

@@ -21,5 +21,19 @@ public sealed class MetricName {
         override fun toString(): String = value
     }
 
+    public data class SdkUnknown(override val value: String) : MetricName() {
+        override fun toString(): String = value
+    }
+
     public abstract val value: String
+
+    public companion object {
+        public fun fromValue(str: String): MetricName = when (str) {
+            "CPUUtilization" -> CpuUtilization
+            "NetworkIn" -> NetworkIn
+            "NetworkOut" -> NetworkOut
+            "StatusCheckFailed" -> StatusCheckFailed
+            else -> SdkUnknown(str)
+        }
+    }
 }

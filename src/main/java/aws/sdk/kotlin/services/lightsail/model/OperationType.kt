@@ -176,6 +176,11 @@ public sealed class OperationType {
         override fun toString(): String = value
     }
 
+    public object TestAlarm : OperationType() {
+        override val value: String = "TestAlarm"
+        override fun toString(): String = value
+    }
+
     public data class SdkUnknown(override val value: String) : OperationType() {
         override fun toString(): String = value
     }
@@ -219,6 +224,7 @@ public sealed class OperationType {
             "UntagResource" -> UntagResource
             "PeerVpc" -> PeerVpc
             "UnpeerVpc" -> UnpeerVpc
+            "TestAlarm" -> TestAlarm
             else -> SdkUnknown(str)
         }
     }
