@@ -131,7 +131,7 @@ fun deserializeRelationalDatabaseDocument(deserializer: Deserializer): Relationa
                 }
                 PENDINGMAINTENANCEACTIONS_DESCRIPTOR.index -> {
                     val col0 = mutableListOf<PendingMaintenanceAction>()
-                    deserializeList(PENDINGMAINTENANCEACTIONS_DESCRIPTOR) {
+                    deserializer.deserializeList(PENDINGMAINTENANCEACTIONS_DESCRIPTOR) {
                         while (hasNextElement()) {
                             // Null elements are removed rather than kept, so [a, null, b] yields a
                             // two-element list. An empty JSON array still sets the property to an
@@ -186,7 +186,7 @@ fun deserializeRelationalDatabaseDocument(deserializer: Deserializer): Relationa
                 TAGS_DESCRIPTOR.index -> {
                     val col1 = mutableListOf<Tag>()
                     // Tags follow the same null-dropping rule as pendingMaintenanceActions.
-                    deserializeList(TAGS_DESCRIPTOR) {
+                    deserializer.deserializeList(TAGS_DESCRIPTOR) {
                         while (hasNextElement()) {
                             val el0 = if (nextHasValue()) {
                                 deserializeTagDocument(deserializer)
