@@ -28,7 +28,7 @@ fun deserializeRelationalDatabaseEventDocument(deserializer: Deserializer): Rela
     }
 
     deserializer.deserializeStruct(OBJ_DESCRIPTOR) {
-        ReplaceCreatedAt@ while (true) {
+        loop@ while (true) {
             when (findNextFieldIndex()) {
                 // The timestamp is read as text and parsed as epoch seconds into an Instant.
                 CREATEDAT_DESCRIPTOR.index -> builder.createdAt = deserializeString().let { Instant.fromEpochSeconds(it) }
@@ -50,7 +50,7 @@ fun deserializeRelationalDatabaseEventDocument(deserializer: Deserializer): Rela
                 RESOURCE_DESCRIPTOR.index -> builder.resource = deserializeString()
                 // A null index means the object has no more fields. Unknown keys fall to
                 // skipValue, so extra keys are ignored.
-                null -> break@ReplaceCreatedAt
+                null -> break@loop
                 else -> skipValue()
             }
         }

@@ -23,7 +23,7 @@ fun deserializeRelationalDatabaseHardwareDocument(deserializer: Deserializer): R
     }
 
     deserializer.deserializeStruct(OBJ_DESCRIPTOR) {
-        ReplaceCpuCount@ while (true) {
+        loop@ while (true) {
             when (findNextFieldIndex()) {
                 CPUCOUNT_DESCRIPTOR.index -> builder.cpuCount = deserializeInt()
                 DISKSIZEINGB_DESCRIPTOR.index -> builder.diskSizeInGb = deserializeInt()
@@ -31,7 +31,7 @@ fun deserializeRelationalDatabaseHardwareDocument(deserializer: Deserializer): R
                 // and disk size are whole numbers.
                 RAMSIZEINGB_DESCRIPTOR.index -> builder.ramSizeInGb = deserializeFloat()
                 // A null index ends the object. Unrecognised keys are skipped by the else branch.
-                null -> break@ReplaceCpuCount
+                null -> break@loop
                 else -> skipValue()
             }
         }

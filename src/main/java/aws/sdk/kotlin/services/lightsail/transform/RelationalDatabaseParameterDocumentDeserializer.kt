@@ -37,7 +37,7 @@ fun deserializeRelationalDatabaseParameterDocument(deserializer: Deserializer): 
     }
 
     deserializer.deserializeStruct(OBJ_DESCRIPTOR) {
-        ReplaceAllowedValues@ while (true) {
+        loop@ while (true) {
             when (findNextFieldIndex()) {
                 ALLOWEDVALUES_DESCRIPTOR.index -> builder.allowedValues = deserializeString()
                 APPLYMETHOD_DESCRIPTOR.index -> builder.applyMethod = deserializeString()
@@ -48,7 +48,7 @@ fun deserializeRelationalDatabaseParameterDocument(deserializer: Deserializer): 
                 PARAMETERNAME_DESCRIPTOR.index -> builder.parameterName = deserializeString()
                 PARAMETERVALUE_DESCRIPTOR.index -> builder.parameterValue = deserializeString()
                 // A null index ends the object. Keys with no descriptor go to skipValue.
-                null -> break@ReplaceAllowedValues
+                null -> break@loop
                 else -> skipValue()
             }
         }
