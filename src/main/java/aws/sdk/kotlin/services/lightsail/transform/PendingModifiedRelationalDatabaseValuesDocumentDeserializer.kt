@@ -13,22 +13,22 @@ import aws.smithy.kotlin.runtime.serde.json.JsonSerialName
  */
 internal fun deserializePendingModifiedRelationalDatabaseValuesDocument(deserializer: Deserializer): PendingModifiedRelationalDatabaseValues {
     val builder = PendingModifiedRelationalDatabaseValues.Builder()
-    val BACKUPRETENTIONENABLED_DESCRIPTOR_1 = SdkFieldDescriptor(SerialKind.Boolean, JsonSerialName("backupRetentionEnabled"))
-    val ENGINEVERSION_DESCRIPTOR_2 = SdkFieldDescriptor(SerialKind.String, JsonSerialName("engineVersion"))
-    val MASTERUSERPASSWORD_DESCRIPTOR_3 = SdkFieldDescriptor(SerialKind.String, JsonSerialName("masterUserPassword"))
-    val OBJ_DESCRIPTOR_0 = SdkObjectDescriptor.build {
-        field(BACKUPRETENTIONENABLED_DESCRIPTOR_1)
-        field(ENGINEVERSION_DESCRIPTOR_2)
-        field(MASTERUSERPASSWORD_DESCRIPTOR_3)
+    val BACKUPRETENTIONENABLED_DESCRIPTOR = SdkFieldDescriptor(SerialKind.Boolean, JsonSerialName("backupRetentionEnabled"))
+    val ENGINEVERSION_DESCRIPTOR = SdkFieldDescriptor(SerialKind.String, JsonSerialName("engineVersion"))
+    val MASTERUSERPASSWORD_DESCRIPTOR = SdkFieldDescriptor(SerialKind.String, JsonSerialName("masterUserPassword"))
+    val OBJ_DESCRIPTOR = SdkObjectDescriptor.build {
+        field(BACKUPRETENTIONENABLED_DESCRIPTOR)
+        field(ENGINEVERSION_DESCRIPTOR)
+        field(MASTERUSERPASSWORD_DESCRIPTOR)
     }
-    deserializer.deserializeStruct(OBJ_DESCRIPTOR_0) {
+    deserializer.deserializeStruct(OBJ_DESCRIPTOR) {
         // Reads fields in whatever order the payload gives them, until findNextFieldIndex returns
         // null at the end of the object.
         loop@while (true) {
             when (findNextFieldIndex()) {
-                BACKUPRETENTIONENABLED_DESCRIPTOR_1.index -> builder.backupRetentionEnabled = deserializeBoolean()
-                ENGINEVERSION_DESCRIPTOR_2.index -> builder.engineVersion = deserializeString()
-                MASTERUSERPASSWORD_DESCRIPTOR_3.index -> builder.masterUserPassword = deserializeString()
+                BACKUPRETENTIONENABLED_DESCRIPTOR.index -> builder.backupRetentionEnabled = deserializeBoolean()
+                ENGINEVERSION_DESCRIPTOR.index -> builder.engineVersion = deserializeString()
+                MASTERUSERPASSWORD_DESCRIPTOR.index -> builder.masterUserPassword = deserializeString()
                 // Unknown keys go to skipValue, so new fields from the service don't break
                 // parsing.
                 null -> break@loop
