@@ -59,9 +59,7 @@ public class OpenInstancePublicPortsRequest private constructor(builder: Builder
     public inline fun copy(block: Builder.() -> kotlin.Unit = {}): OpenInstancePublicPortsRequest {
         // Starts from a builder holding this object's values, so the block only overrides what it
         // sets. Nested values are shared by reference, not cloned.
-        val fluentBuilder = Builder(this)
-        fluentBuilder.apply(block)
-        return fluentBuilder.build()
+        return Builder(this).apply(block).build()
     }
 
     public class Builder {

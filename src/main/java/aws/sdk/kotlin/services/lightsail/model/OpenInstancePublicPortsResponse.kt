@@ -46,9 +46,7 @@ public class OpenInstancePublicPortsResponse private constructor(builder: Builde
      * Returns a copy of this object with the given fields updated.
      */
     public inline fun copy(block: Builder.() -> kotlin.Unit = {}): OpenInstancePublicPortsResponse {
-        val fluentBuilder = Builder(this)
-        fluentBuilder.apply(block)
-        return fluentBuilder.build()
+        return Builder(this).apply(block).build()
     }
 
     public class Builder {

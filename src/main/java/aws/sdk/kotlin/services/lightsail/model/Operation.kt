@@ -149,9 +149,7 @@ public class Operation private constructor(builder: Builder) {
     public inline fun copy(block: Builder.() -> kotlin.Unit = {}): Operation {
         // Keeps all twelve current values and lets the block override some. Location and other
         // nested objects are shared, not cloned.
-        val fluentBuilder = Builder(this)
-        fluentBuilder.apply(block)
-        return fluentBuilder.build()
+        return Builder(this).apply(block).build()
     }
 
     public class Builder {
