@@ -151,16 +151,16 @@ internal class DefaultLightsailClient(override val config: LightsailClient.Confi
         send("UpdateDomainEntry", input, UpdateDomainEntryOperationSerializer(), UpdateDomainEntryOperationDeserializer(), UpdateDomainEntryProtocolConfigBlock, UpdateDomainEntryUserAgentConfigBlock)
 
     override suspend fun getRelationalDatabase(input: GetRelationalDatabaseRequest): GetRelationalDatabaseResponse =
-        send("GetRelationalDatabase", input, GetRelationalDatabaseOperationSerializer(), GetRelationalDatabaseOperationDeserializer(), GetRelationalDatabaseServiceConfig, GetRelationalDatabaseMiddlewareUserAgentInstaller)
+        send("GetRelationalDatabase", input, GetRelationalDatabaseOperationSerializer(), GetRelationalDatabaseOperationDeserializer(), GetRelationalDatabaseProtocolConfig, GetRelationalDatabaseUserAgentConfig)
 
     override suspend fun getRelationalDatabases(input: GetRelationalDatabasesRequest): GetRelationalDatabasesResponse =
-        send("GetRelationalDatabases", input, GetRelationalDatabasesOperationSerializer(), GetRelationalDatabasesOperationDeserializer(), GetRelationalDatabasesMiddlewareProtocolInstaller, GetRelationalDatabasesMiddlewareUserAgentInstaller)
+        send("GetRelationalDatabases", input, GetRelationalDatabasesOperationSerializer(), GetRelationalDatabasesOperationDeserializer(), GetRelationalDatabasesProtocolConfig, GetRelationalDatabasesUserAgentConfig)
 
     override suspend fun getRelationalDatabaseEvents(input: GetRelationalDatabaseEventsRequest): GetRelationalDatabaseEventsResponse =
-        send("GetRelationalDatabaseEvents", input, GetRelationalDatabaseEventsOperationSerializer(), GetRelationalDatabaseEventsOperationDeserializer(), GetRelationalDatabaseEventsServiceConfig, GetRelationalDatabaseEventsUserAgentConfig)
+        send("GetRelationalDatabaseEvents", input, GetRelationalDatabaseEventsOperationSerializer(), GetRelationalDatabaseEventsOperationDeserializer(), GetRelationalDatabaseEventsProtocolConfig, GetRelationalDatabaseEventsUserAgentConfig)
 
     override suspend fun getRelationalDatabaseParameters(input: GetRelationalDatabaseParametersRequest): GetRelationalDatabaseParametersResponse =
-        send("GetRelationalDatabaseParameters", input, GetRelationalDatabaseParametersOperationSerializer(), GetRelationalDatabaseParametersOperationDeserializer(), GetRelationalDatabaseParametersMiddlewareProtocolInstaller, GetRelationalDatabaseParametersMiddlewareUserAgentInstaller)
+        send("GetRelationalDatabaseParameters", input, GetRelationalDatabaseParametersOperationSerializer(), GetRelationalDatabaseParametersOperationDeserializer(), GetRelationalDatabaseParametersProtocolConfig, GetRelationalDatabaseParametersUserAgentConfig)
 
     override suspend fun updateRelationalDatabase(input: UpdateRelationalDatabaseRequest): UpdateRelationalDatabaseResponse =
         send("UpdateRelationalDatabase", input, UpdateRelationalDatabaseOperationSerializer(), UpdateRelationalDatabaseOperationDeserializer(), UpdateRelationalDatabaseProtocolConfigBlock, UpdateRelationalDatabaseUserAgentConfig)
@@ -199,7 +199,7 @@ internal class DefaultLightsailClient(override val config: LightsailClient.Confi
         send("PutInstancePublicPorts", input, PutInstancePublicPortsOperationSerializer(), PutInstancePublicPortsOperationDeserializer(), PutInstancePublicPortsProtocolConfig, PutInstancePublicPortsUserAgentConfig)
 
     override suspend fun importKeyPair(input: ImportKeyPairRequest): ImportKeyPairResponse =
-        send("ImportKeyPair", input, ImportKeyPairOperationSerializer(), ImportKeyPairOperationDeserializer(), ImportKeyPairMiddlewareProtocolInstaller, ImportKeyPairMiddlewareUserAgentInstaller)
+        send("ImportKeyPair", input, ImportKeyPairOperationSerializer(), ImportKeyPairOperationDeserializer(), ImportKeyPairProtocolConfig, ImportKeyPairUserAgentConfig)
 
     override suspend fun deleteKeyPair(input: DeleteKeyPairRequest): DeleteKeyPairResponse =
         send("DeleteKeyPair", input, DeleteKeyPairOperationSerializer(), DeleteKeyPairOperationDeserializer(), DeleteKeyPairProtocolConfig, DeleteKeyPairUserAgentConfig)
@@ -238,7 +238,7 @@ internal class DefaultLightsailClient(override val config: LightsailClient.Confi
         send("UnpeerVpc", input, UnpeerVpcOperationSerializer(), UnpeerVpcOperationDeserializer(), UnpeerVpcProtocolConfig, UnpeerVpcUserAgentConfigBlock)
 
     override suspend fun isVpcPeered(input: IsVpcPeeredRequest): IsVpcPeeredResponse =
-        send("IsVpcPeered", input, IsVpcPeeredOperationSerializer(), IsVpcPeeredOperationDeserializer(), IsVpcPeeredMiddlewareProtocolInstaller, IsVpcPeeredMiddlewareUserAgentInstaller)
+        send("IsVpcPeered", input, IsVpcPeeredOperationSerializer(), IsVpcPeeredOperationDeserializer(), IsVpcPeeredProtocolConfig, IsVpcPeeredUserAgentConfig)
 
     override suspend fun getAlarms(input: GetAlarmsRequest): GetAlarmsResponse =
         send("GetAlarms", input, GetAlarmsOperationSerializer(), GetAlarmsOperationDeserializer(), GetAlarmsProtocolConfig, GetAlarmsUserAgentConfig)

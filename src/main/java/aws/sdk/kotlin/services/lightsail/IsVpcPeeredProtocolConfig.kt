@@ -6,7 +6,7 @@ import aws.sdk.kotlin.runtime.protocol.json.AwsJsonProtocol
  * Configures the AWS JSON protocol for IsVpcPeered with the Lightsail service shape name and
  * version 1.1.
  */
-internal object IsVpcPeeredMiddlewareProtocolInstaller : (AwsJsonProtocol.Config) -> Unit {
+internal object IsVpcPeeredProtocolConfig : (AwsJsonProtocol.Config) -> Unit {
     override fun invoke(config: AwsJsonProtocol.Config) {
         config.serviceShapeName = "Lightsail_20161128"
         config.version = "1.1"

@@ -2,10 +2,9 @@ package aws.sdk.kotlin.services.lightsail
 
 import aws.sdk.kotlin.runtime.protocol.json.AwsJsonProtocol.Config
 
-internal object GetRelationalDatabaseMasterUserPasswordServiceConfig : (Config) -> Unit {
+internal object GetRelationalDatabaseLogStreamsProtocolConfig : (Config) -> Unit {
     override fun invoke(config: Config) {
-        // Shares the Lightsail_20161128 shape name and JSON version 1.1 with every other
-        // operation.
+        // Uses the identical service shape name and protocol version as the sibling configs.
         config.serviceShapeName = "Lightsail_20161128"
         config.version = "1.1"
     }

@@ -3,10 +3,10 @@ package aws.sdk.kotlin.services.lightsail
 import aws.sdk.kotlin.runtime.http.middleware.UserAgent
 
 /**
- * Sets the user-agent config's static metadata for GetRelationalDatabaseSnapshot requests to the
+ * Sets the user-agent config's static metadata for GetRelationalDatabaseParameters requests to the
  * shared awsUserAgentMetadata value.
  */
-internal object GetRelationalDatabaseSnapshotMiddlewareUserAgentInstaller : (UserAgent.Config) -> Unit {
+internal object GetRelationalDatabaseParametersUserAgentConfig : (UserAgent.Config) -> Unit {
     override fun invoke(config: UserAgent.Config) {
         config.staticMetadata = awsUserAgentMetadata
     }

@@ -2,9 +2,9 @@ package aws.sdk.kotlin.services.lightsail
 
 import aws.sdk.kotlin.runtime.protocol.json.AwsJsonProtocol.Config
 
-internal object GetRelationalDatabaseLogStreamsServiceConfig : (Config) -> Unit {
+internal object GetRelationalDatabaseMetricDataProtocolConfig : (Config) -> Unit {
     override fun invoke(config: Config) {
-        // Uses the identical service shape name and protocol version as the sibling configs.
+        // The shape name and version must stay identical across all Lightsail operation configs.
         config.serviceShapeName = "Lightsail_20161128"
         config.version = "1.1"
     }

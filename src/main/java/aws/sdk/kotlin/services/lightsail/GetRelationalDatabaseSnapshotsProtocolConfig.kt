@@ -3,10 +3,10 @@ package aws.sdk.kotlin.services.lightsail
 import aws.sdk.kotlin.runtime.protocol.json.AwsJsonProtocol
 
 /**
- * Configures the AWS JSON protocol for ImportKeyPair with the Lightsail service shape name and
- * version 1.1.
+ * Configures the AWS JSON protocol for GetRelationalDatabaseSnapshots with the Lightsail service
+ * shape name and protocol version 1.1.
  */
-internal object ImportKeyPairMiddlewareProtocolInstaller : (AwsJsonProtocol.Config) -> Unit {
+internal object GetRelationalDatabaseSnapshotsProtocolConfig : (AwsJsonProtocol.Config) -> Unit {
     override fun invoke(config: AwsJsonProtocol.Config) {
         config.serviceShapeName = "Lightsail_20161128"
         config.version = "1.1"

@@ -6,7 +6,7 @@ import aws.sdk.kotlin.runtime.http.middleware.UserAgent
  * Sets the user-agent config's static metadata for GetRelationalDatabaseSnapshots requests to the
  * shared awsUserAgentMetadata value.
  */
-internal object GetRelationalDatabaseSnapshotsMiddlewareUserAgentInstaller : (UserAgent.Config) -> Unit {
+internal object GetRelationalDatabaseSnapshotsUserAgentConfig : (UserAgent.Config) -> Unit {
     override fun invoke(config: UserAgent.Config) {
         config.staticMetadata = awsUserAgentMetadata
     }

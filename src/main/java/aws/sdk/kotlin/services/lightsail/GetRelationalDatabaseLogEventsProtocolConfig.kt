@@ -2,9 +2,10 @@ package aws.sdk.kotlin.services.lightsail
 
 import aws.sdk.kotlin.runtime.protocol.json.AwsJsonProtocol.Config
 
-internal object GetRelationalDatabaseBundlesServiceConfig : (Config) -> Unit {
+internal object GetRelationalDatabaseLogEventsProtocolConfig : (Config) -> Unit {
     override fun invoke(config: Config) {
-        // Uses the same service shape name and JSON version as the other Lightsail operations.
+        // The shape name keeps the Lightsail_20161128 prefix shared by every operation config
+        // here.
         config.serviceShapeName = "Lightsail_20161128"
         config.version = "1.1"
     }

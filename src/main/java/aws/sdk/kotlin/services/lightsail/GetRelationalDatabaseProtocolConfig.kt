@@ -2,10 +2,9 @@ package aws.sdk.kotlin.services.lightsail
 
 import aws.sdk.kotlin.runtime.protocol.json.AwsJsonProtocol.Config
 
-internal object GetRelationalDatabaseBlueprintsServiceConfig : (Config) -> Unit {
+internal object GetRelationalDatabaseProtocolConfig : (Config) -> Unit {
     override fun invoke(config: Config) {
-        // The shape name must match the other Lightsail operation configs, or requests target the
-        // wrong service.
+        // The same service shape name and JSON 1.1 version as the other Lightsail configs.
         config.serviceShapeName = "Lightsail_20161128"
         config.version = "1.1"
     }

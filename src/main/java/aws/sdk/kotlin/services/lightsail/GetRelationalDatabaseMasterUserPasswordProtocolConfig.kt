@@ -2,10 +2,10 @@ package aws.sdk.kotlin.services.lightsail
 
 import aws.sdk.kotlin.runtime.protocol.json.AwsJsonProtocol.Config
 
-internal object GetRelationalDatabaseLogEventsServiceConfig : (Config) -> Unit {
+internal object GetRelationalDatabaseMasterUserPasswordProtocolConfig : (Config) -> Unit {
     override fun invoke(config: Config) {
-        // The shape name keeps the Lightsail_20161128 prefix shared by every operation config
-        // here.
+        // Shares the Lightsail_20161128 shape name and JSON version 1.1 with every other
+        // operation.
         config.serviceShapeName = "Lightsail_20161128"
         config.version = "1.1"
     }

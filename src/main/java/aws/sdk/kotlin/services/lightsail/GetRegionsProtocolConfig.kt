@@ -2,9 +2,11 @@ package aws.sdk.kotlin.services.lightsail
 
 import aws.sdk.kotlin.runtime.protocol.json.AwsJsonProtocol.Config
 
-internal object GetRelationalDatabaseMetricDataServiceConfig : (Config) -> Unit {
+/**
+ * Sets the AWS JSON protocol target prefix and the 1.1 wire version for GetRegions.
+ */
+internal object GetRegionsProtocolConfig : (Config) -> Unit {
     override fun invoke(config: Config) {
-        // The shape name and version must stay identical across all Lightsail operation configs.
         config.serviceShapeName = "Lightsail_20161128"
         config.version = "1.1"
     }
